@@ -227,10 +227,10 @@ public class PropertyValueUI extends MessagesBase {
    private static final PropertyValueUI INSTANCE;
 
    /**
-    * Private so that the static INSTANCE is the only object of this class. The bundle is resolved
+    * Protected only so that PropertyValueUI_en compiles; the static INSTANCE is the one in use. The bundle is resolved
     * through this class's own class loader, so it must be on the same class path as the class.
     */
-   private PropertyValueUI() {
+   protected PropertyValueUI() {
       super("oracle.ideimpl.db.resource.PropertyValueUI", PropertyValueUI.class.getClassLoader());
    }
 

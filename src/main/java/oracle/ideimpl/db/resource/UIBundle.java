@@ -1014,10 +1014,10 @@ public class UIBundle extends MessagesBase
     private static final UIBundle INSTANCE = new UIBundle();
 
     /**
-     * Private so INSTANCE stays the only instance. Callers use the static methods and never
-     * construct this class.
+     * Protected only so that UIBundle_en compiles; INSTANCE stays the only instance in use. Callers
+     * use the static methods and never construct this class.
      */
-    private UIBundle() {
+    protected UIBundle() {
         // Passes this class's own loader, so the bundle is looked up on the same classpath as this
         // class rather than through the caller's or the thread's context loader.
         super(BUNDLE_NAME, UIBundle.class.getClassLoader());

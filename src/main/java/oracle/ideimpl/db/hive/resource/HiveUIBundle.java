@@ -41,7 +41,7 @@ public class HiveUIBundle extends MessagesBase {
    * class's loader.
    */
   private static final HiveUIBundle INSTANCE = new HiveUIBundle();
-  private HiveUIBundle() {
+  protected HiveUIBundle() {
     // Passing this class's loader lets the bundle be found next to this class rather than through
     // the caller's loader.
     super(BUNDLE_NAME, HiveUIBundle.class.getClassLoader());

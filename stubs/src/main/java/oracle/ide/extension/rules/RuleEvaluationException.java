@@ -1,0 +1,5 @@
+// Stand-in for the host's RuleEvaluationException: just what this project calls.
+package oracle.ide.extension.rules;
+
+public class RuleEvaluationException extends Exception {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host's Workspace: just what this project calls.
+package oracle.ide.model;
+
+public class Workspace {
+}

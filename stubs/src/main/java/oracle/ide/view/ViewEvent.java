@@ -1,0 +1,5 @@
+// Stand-in for the host's ViewEvent: just what this project calls.
+package oracle.ide.view;
+
+public class ViewEvent {
+}

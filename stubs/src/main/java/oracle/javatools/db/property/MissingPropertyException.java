@@ -1,0 +1,5 @@
+// Stand-in for the host's MissingPropertyException: just what this project calls.
+package oracle.javatools.db.property;
+
+public class MissingPropertyException extends Exception {
+}

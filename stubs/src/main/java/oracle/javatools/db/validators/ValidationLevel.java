@@ -1,0 +1,5 @@
+// Stand-in for the host's ValidationLevel: just what this project calls.
+package oracle.javatools.db.validators;
+
+public class ValidationLevel {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host's BreadcrumbsModelListener: just what this project calls.
+package oracle.javatools.ui.breadcrumbs;
+
+public class BreadcrumbsModelListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host's CompletionTextArea: just what this project calls.
+package oracle.javatools.ui.completion;
+
+public class CompletionTextArea {
+}

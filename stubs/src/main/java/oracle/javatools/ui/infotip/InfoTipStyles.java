@@ -1,0 +1,5 @@
+// Stand-in for the host's InfoTipStyles: just what this project calls.
+package oracle.javatools.ui.infotip;
+
+public class InfoTipStyles {
+}

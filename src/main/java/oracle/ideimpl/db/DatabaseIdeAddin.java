@@ -72,7 +72,9 @@ public class DatabaseIdeAddin implements Addin
   {
     for (IdeAction action : new IdeAction[]
       { DBObjectActions.getPropertiesAction(),
-        IdeActions.getViewRefreshAction() })
+        IdeActions.getViewRefreshAction(),
+        DBObjectActions.getNewObjectAction(), DBObjectActions.getDuplicateAction(),
+        DBObjectActions.getSynchronizeSpecAndBody(), DBObjectActions.getTestQueryAction() })
     {
       addController(action);
     }

@@ -2,4 +2,5 @@
 package oracle.ide;
 
 public interface Addin {
+    void initialize();
 }

@@ -1,5 +1,379 @@
 // Stand-in for the host's Ide: just what this project calls.
 package oracle.ide;
 
+import java.awt.BorderLayout;
+import java.awt.Component;
+import java.awt.Dimension;
+import java.lang.reflect.Constructor;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+import javax.swing.JFileChooser;
+import javax.swing.JFrame;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JSplitPane;
+import javax.swing.JTabbedPane;
+import javax.swing.SwingUtilities;
+import javax.swing.WindowConstants;
+import javax.swing.filechooser.FileNameExtensionFilter;
+import javax.ide.extension.ElementName;
+
+import oracle.ide.ceditor.CodeEditor;
+import oracle.ide.controller.ContextMenu;
+import oracle.ide.controller.ContextMenuListener;
+import oracle.ide.controller.Controller;
+import oracle.ide.controller.IdeAction;
+import oracle.ide.controller.IdeActions;
+import oracle.ide.controller.Menubar;
+import oracle.ide.editor.Editor;
+import oracle.ide.editor.EditorManager;
+import oracle.ide.editor.OpenEditorOptions;
+import oracle.ide.explorer.DBNodeURLHelper;
+import oracle.ide.explorer.ExplorerWindow;
+import oracle.ide.extension.HashStructureHook;
+import oracle.ide.extension.HashStructureHookEvent;
+import oracle.ide.extension.HashStructureHookListener;
+import oracle.ide.model.Node;
+import oracle.ide.model.NodeFactory;
+import oracle.ide.model.Workspace;
+import oracle.ide.net.URLFactory;
+import oracle.ide.wizard.TriggerInvokable;
+import oracle.javatools.data.HashStructure;
+import oracle.javatools.db.Database;
+import oracle.javatools.db.DatabaseFactory;
+
+/**
+ * The host: its state, and the start (main). The start marks the IDE running, reads every
+ * META-INF/extension.xml on the class path, creates the declared actions and controllers,
+ * registers node types, editors, code-editor plug-ins and hooks, initialises the addins in manifest
+ * order, opens one stand-in connection per database type that has an editor factory, and shows
+ * the main window: the navigator on the left, editors in tabs on the right.
+ */
 public class Ide {
+    private static final Logger LOG = Logger.getLogger(Ide.class.getName());
+    private static volatile boolean s_running;
+    private static final Map<String, Integer> s_cmdIds = new ConcurrentHashMap<String, Integer>();
+    private static final AtomicInteger s_nextCmdId = new AtomicInteger(1000);
+    private static final Menubar s_menubar = new Menubar();
+    private static volatile JFrame s_mainWindow;
+    private static volatile Workspace s_workspace;
+    private static volatile Node s_project;
+    private static volatile Context s_mainContext = new Context();
+
+    public static boolean isRunning() {
+        return s_running;
+    }
+
+    public static void setRunning(boolean running) {
+        s_running = running;
+    }
+
+    public static String getProductVersion() {
+        return "1.0.0";
+    }
+
+    /** A unique number per command name. */
+    public static int findOrCreateCmdID(String name) {
+        return s_cmdIds.computeIfAbsent(name, n -> s_nextCmdId.getAndIncrement());
+    }
+
+    public static JFrame getMainWindow() {
+        return s_mainWindow;
+    }
+
+    public static Menubar getMenubar() {
+        return s_menubar;
+    }
+
+    /** The context of the main window's current selection. */
+    public static Context getMainWindowContext() {
+        return s_mainContext;
+    }
+
+    public static void setMainWindowContext(Context context) {
+        s_mainContext = context;
+    }
+
+    public static void setActiveWorkspace(Workspace workspace) {
+        s_workspace = workspace;
+    }
+
+    public static void setActiveProject(Node project) {
+        s_project = project;
+    }
+
+    /** What the start read and made, for tests and the main window. */
+    public static final class Start {
+        public final List<HashStructure> manifests = new ArrayList<HashStructure>();
+        public final List<Addin> addins = new ArrayList<Addin>();
+        public final List<ContextMenuListener> menuListeners = new ArrayList<ContextMenuListener>();
+        public final List<Database> connections = new ArrayList<Database>();
+        public final List<Object> instances = new ArrayList<Object>();
+    }
+
+    private static volatile Start s_start;
+
+    public static Start getStart() {
+        return s_start;
+    }
+
+    public static void main(String[] args) throws Exception {
+        final Start start = start();
+        SwingUtilities.invokeAndWait(() -> showMainWindow(start));
+    }
+
+    /** Everything of the start but the window; runs once. */
+    public static synchronized Start start() throws Exception {
+        if (s_start != null) {
+            return s_start;
+        }
+        Start start = new Start();
+        setRunning(true);
+        ClassLoader loader = Thread.currentThread().getContextClassLoader();
+        if (loader == null) {
+            loader = Ide.class.getClassLoader();
+        }
+        Thread.currentThread().setContextClassLoader(loader);
+        Enumeration<URL> urls = loader.getResources("META-INF/extension.xml");
+        while (urls.hasMoreElements()) {
+            start.manifests.add(ExtensionRegistry.getExtensionRegistry().loadManifest(urls.nextElement()));
+        }
+        NodeFactory.registerCreator("db:", DBNodeURLHelper::create);
+        for (HashStructure m : start.manifests) {
+            for (HashStructure a : list(m, "actions", "action")) {
+                IdeAction.findOrCreate(a.getString("id"), label(a));
+            }
+            for (HashStructure n : list(m, "node-types", "node-type")) {
+                final Constructor<?> c = Class.forName(HashStructureHook.getText(n), true, loader).getConstructor(URL.class);
+                NodeFactory.registerCreator(n.getString("suffix"), url -> {
+                    try {
+                        return (Node) c.newInstance(url);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
+                });
+            }
+            for (HashStructure e : list(m, "editors", "editor")) {
+                EditorManager.getEditorManager().registerEditorType(Class.forName(e.getString("node-class"), true, loader),
+                    Class.forName(HashStructureHook.getText(e), true, loader).asSubclass(Editor.class));
+            }
+            for (HashStructure p : list(m, "code-editor-plugins", "plugin")) {
+                CodeEditor.registerPlugin(HashStructureHook.getText(p), Class.forName(p.getString("node-class"), true, loader));
+            }
+        }
+        for (HashStructure m : start.manifests) {
+            for (HashStructure a : list(m, "addins", "addin")) {
+                try {
+                    Addin addin = (Addin) newInstance(HashStructureHook.getText(a), loader);
+                    addin.initialize();
+                    start.addins.add(addin);
+                } catch (Exception | Error e) {
+                    LOG.log(Level.SEVERE, "Addin " + HashStructureHook.getText(a) + " failed", e);
+                }
+            }
+        }
+        for (HashStructure m : start.manifests) {
+            for (HashStructure c : list(m, "controllers", "controller")) {
+                Object controller = create(HashStructureHook.getText(c), loader);
+                if (controller instanceof Controller) {
+                    IdeAction.findOrCreate(c.getString("action"), null).addController((Controller) controller);
+                }
+            }
+            for (HashStructure l : list(m, "context-menu-listeners", "listener")) {
+                Object cml = create(HashStructureHook.getText(l), loader);
+                if (cml instanceof ContextMenuListener) {
+                    ContextMenu.addContextMenuListener((ContextMenuListener) cml);
+                    start.menuListeners.add((ContextMenuListener) cml);
+                }
+            }
+            for (String[] kind : new String[][] { { "wizards", "wizard" }, { "migrators", "migrator" },
+                                                  { "rule-functions", "rule-function" } }) {
+                for (HashStructure w : list(m, kind[0], kind[1])) {
+                    Object o = create(HashStructureHook.getText(w), loader);
+                    if (o != null) {
+                        start.instances.add(o);
+                    }
+                }
+            }
+        }
+        for (String type : databaseTypes()) {
+            try {
+                start.connections.add(DatabaseFactory.openStandInConnection(type));
+            } catch (Exception | Error e) {
+                LOG.log(Level.WARNING, "No stand-in connection for " + type, e);
+            }
+        }
+        s_start = start;
+        return start;
+    }
+
+    /** The database types that the database-ui-hook gives an object editor factory. */
+    private static List<String> databaseTypes() {
+        List<String> types = new ArrayList<String>();
+        HashStructureHook hook = ExtensionRegistry.getExtensionRegistry().getHook(
+            new ElementName("http://xmlns.oracle.com/ide/extension/db", "database-ui-hook"));
+        if (hook != null) {
+            hook.addHashStructureHookListener(new HashStructureHookListener() {
+                @Override
+                public void listenerAttached(HashStructureHookEvent event) {
+                    for (HashStructure f : list(event.getCombinedHashStructure(), "object-editor-factories",
+                                                "object-editor-factory")) {
+                        String type = f.getString("database-type/#text");
+                        if (type != null && !types.contains(type)) {
+                            types.add(type);
+                        }
+                    }
+                }
+
+                @Override
+                public void elementVisited(HashStructureHookEvent event) {
+                }
+            });
+        }
+        return types;
+    }
+
+    /** The items of a container element, over repeated containers. */
+    private static List<HashStructure> list(HashStructure parent, String container, String item) {
+        List<HashStructure> result = new ArrayList<HashStructure>();
+        List<Object> containers = parent.getAsList(container);
+        if (containers != null) {
+            for (Object c : containers) {
+                List<Object> items = ((HashStructure) c).getAsList(item);
+                if (items != null) {
+                    for (Object i : items) {
+                        result.add((HashStructure) i);
+                    }
+                }
+            }
+        }
+        return result;
+    }
+
+    private static String label(HashStructure action) {
+        String label = action.getString("label");
+        return label != null ? label : action.getString("id");
+    }
+
+    /** The instance, or null (logged) when the class cannot be made. */
+    private static Object create(String className, ClassLoader loader) {
+        try {
+            return newInstance(className, loader);
+        } catch (Exception | Error e) {
+            LOG.log(Level.SEVERE, "Cannot create " + className, e);
+            return null;
+        }
+    }
+
+    private static Object newInstance(String className, ClassLoader loader) throws Exception {
+        return Class.forName(className, true, loader).getDeclaredConstructor().newInstance();
+    }
+
+    private static void showMainWindow(Start start) {
+        final ExplorerWindow explorer = new ExplorerWindow();
+        for (HashStructure m : start.manifests) {
+            for (HashStructure i : list(m, "navigator-menu", "item")) {
+                explorer.addContextMenuAction(IdeAction.findOrCreate(i.getString("action"), null),
+                                              Float.parseFloat(i.getString("section")));
+            }
+        }
+        for (Object o : start.instances) {
+            if (o instanceof TriggerInvokable) {
+                explorer.addWizard((TriggerInvokable) o);
+            }
+        }
+        IdeActions.getViewRefreshAction().addController(explorer.getController());
+        for (Database db : start.connections) {
+            explorer.addConnection(db);
+        }
+
+        final JTabbedPane editors = new JTabbedPane();
+        EditorManager.getEditorManager().setEditorHost(editor -> {
+            int i = editors.indexOfComponent(editor.getGUI());
+            if (i < 0) {
+                editors.addTab(editor.getTabLabel(), editor.getGUI());
+                i = editors.getTabCount() - 1;
+            }
+            editors.setSelectedIndex(i);
+        }, editor -> editors.remove(editor.getGUI()));
+
+        JFrame frame = new JFrame("Database extension");
+        s_mainWindow = frame;
+        JMenu file = new JMenu("File");
+        JMenuItem open = new JMenuItem("Open...");
+        open.addActionListener(e -> openFile(frame));
+        file.add(open);
+        JMenuItem save = new JMenuItem("Save");
+        save.addActionListener(e -> {
+            Editor ed = selectedEditor(editors);
+            if (ed != null && ed.getContext().getNode() != null) {
+                try {
+                    ed.getContext().getNode().save();
+                } catch (java.io.IOException ex) {
+                    LOG.log(Level.WARNING, "Cannot save " + ed.getContext().getNode(), ex);
+                }
+            }
+        });
+        file.add(save);
+        JMenuItem close = new JMenuItem("Close Editor");
+        close.addActionListener(e -> {
+            Editor ed = selectedEditor(editors);
+            if (ed != null) {
+                ed.close();
+            }
+        });
+        file.add(close);
+        JMenuItem exit = new JMenuItem("Exit");
+        exit.addActionListener(e -> System.exit(0));
+        file.add(exit);
+        Menubar.putJMenu("File", file);
+        s_menubar.add(file, null, 0f);
+        frame.setJMenuBar(s_menubar.getGUI());
+
+        JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, explorer.getGUI(), editors);
+        split.setDividerLocation(300);
+        frame.getContentPane().add(split, BorderLayout.CENTER);
+        frame.setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE);
+        frame.setSize(new Dimension(1100, 750));
+        frame.setLocationRelativeTo(null);
+        frame.setVisible(true);
+        s_explorer = explorer;
+    }
+
+    private static Editor selectedEditor(JTabbedPane editors) {
+        Component c = editors.getSelectedComponent();
+        for (Editor ed : EditorManager.getEditorManager().getAllEditors()) {
+            if (ed.getGUI() == c) {
+                return ed;
+            }
+        }
+        return null;
+    }
+
+    private static volatile ExplorerWindow s_explorer;
+
+    public static ExplorerWindow getExplorer() {
+        return s_explorer;
+    }
+
+    /** Opens a .sql or PL/SQL file in its editor. */
+    private static void openFile(JFrame frame) {
+        JFileChooser chooser = new JFileChooser();
+        chooser.setFileFilter(new FileNameExtensionFilter("SQL and PL/SQL files", "sql", "pls", "pks", "pkb"));
+        if (chooser.showOpenDialog(frame) == JFileChooser.APPROVE_OPTION) {
+            openURL(URLFactory.newFileURL(chooser.getSelectedFile().getPath()));
+        }
+    }
+
+    public static Editor openURL(URL url) {
+        Node node = NodeFactory.findOrCreate(url);
+        return EditorManager.getEditorManager().openEditor(new OpenEditorOptions(Context.newIdeContext(node)));
+    }
 }

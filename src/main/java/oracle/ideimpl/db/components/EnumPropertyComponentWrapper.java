@@ -95,7 +95,7 @@ public class EnumPropertyComponentWrapper extends ComponentWrapper<JComboBox> {
 
   protected ListCellRenderer getRenderer() {
     // The renderer describes the last property of the property path.
-    Property<?> pi = Property.getLastProperty(getPropertyName());
+    String pi = Property.getLastProperty(getPropertyName());
     return new PropertyDisplayListCellRenderer(pi);
   }
 

@@ -61,7 +61,7 @@ public abstract class ExtendedTableComponentWrapper<T extends ExtendedTable>
     final
     ComponentContext componentContext = getComponentContext();
     if (componentContext.isInFlatEditor()) {
-      JComponent component = getComponent();
+      Component component = getComponent();
       // In the flat editor the preferred size is fixed at 200 by 100 pixels.
       component.setPreferredSize(new Dimension(200, 100));
     }

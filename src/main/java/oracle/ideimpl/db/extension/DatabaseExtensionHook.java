@@ -222,10 +222,10 @@ public class DatabaseExtensionHook extends AbstractExtensionHook {
             
             String objectType = getText(registerHash, "object-type");
             DatabaseMatcher m = createDatabaseMatcher(matchHash) ;
-            Thunk<DBObjectValidator> validator = createClassThunk(registerHash, "validator-class", DBObjectValidator.class);
-            Thunk<DBObjectBuilder> builder =     createClassThunk(registerHash, "builder-class",   DBObjectBuilder.class);
-            Thunk<DBObjectLister> lister =       createClassThunk(registerHash, "lister-class",    DBObjectLister.class);
-            Thunk<DDLGenerator> ddl =            createClassThunk(registerHash, "ddl-generator-class",  DDLGenerator.class);;
+            Thunk<Class<? extends DBObjectValidator>> validator = createClassThunk(registerHash, "validator-class", DBObjectValidator.class);
+            Thunk<Class<? extends DBObjectBuilder>> builder =     createClassThunk(registerHash, "builder-class",   DBObjectBuilder.class);
+            Thunk<Class<? extends DBObjectLister>> lister =       createClassThunk(registerHash, "lister-class",    DBObjectLister.class);
+            Thunk<Class<? extends DDLGenerator>> ddl =            createClassThunk(registerHash, "ddl-generator-class",  DDLGenerator.class);;
             // The entry is registered only if every part resolved; any missing piece drops the
             // whole registry-entry, with errors logged by the helpers.
             if (objectType != null && m != null && validator != null && builder != null && lister != null && ddl != null) {

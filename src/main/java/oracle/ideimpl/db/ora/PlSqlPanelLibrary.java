@@ -328,7 +328,7 @@ abstract class PlSqlPanelLibrary extends PanelLibrary {
      * Puts the source builder into deferred mode, so the source is rebuilt once in
      * commitToProvider rather than on every property change.
      */
-    public void prepareObjectForEditor(DBEditorConfig config, List<String> panelNames) throws DBException {
+    public void prepareObjectForEditor(DBEditorConfig config, List panelNames) throws DBException {
         super.prepareObjectForEditor(config, panelNames);
         deferRebuildSource(config, true);
     }

@@ -1426,7 +1426,7 @@ public abstract class BaseEditorPanel<T extends DBObject> extends DefaultTravers
 
     BaseEditorPanelWrapper ()
     {
-      super(BaseEditorPanel.this);
+      super((T)BaseEditorPanel.this);
     }
 
     protected void initialiseComponent()

@@ -5,6 +5,7 @@ import java.awt.Dimension;
 import java.util.Arrays;
 
 import javax.swing.JComponent;
+import javax.swing.JLabel;
 import javax.swing.text.JTextComponent;
 
 import oracle.ide.db.controls.ListButtons;
@@ -311,7 +312,7 @@ public abstract class ChildSelectableComponentEditorPanel
             else
                 pane.nextRow();
         }
-        String label = listButtons == null ? null : listButtons.getLabel();
+        JLabel label = listButtons == null ? null : listButtons.getLabel();
         getComponentFactory().registerComponent(label,
                 getSelectableComponent().getComponent(), getListLabel(),
                 "ChildList", Property.createPath(property));

@@ -2,4 +2,9 @@
 package oracle.ide.help;
 
 public class HelpInfo {
+    private final String m_topicId;
+
+    public HelpInfo(String topicId) {
+        m_topicId = topicId;
+    }
 }

@@ -1,6 +1,9 @@
 // Stand-in for the host's InsightModel: just what this project calls.
 package oracle.ide.insight;
 
-public class InsightModel {
-    public static class Result {}
+public interface InsightModel {
+    /** What completing an item did. */
+    enum Result {
+        DONE
+    }
 }

@@ -1,5 +1,14 @@
 // Stand-in for the host's NodeEvent: just what this project calls.
 package oracle.ide.model;
 
-public class NodeEvent {
+import java.util.EventObject;
+
+public class NodeEvent extends EventObject {
+    public NodeEvent(Node node) {
+        super(node);
+    }
+
+    public Node getNode() {
+        return (Node) getSource();
+    }
 }

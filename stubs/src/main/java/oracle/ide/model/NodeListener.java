@@ -1,5 +1,16 @@
 // Stand-in for the host's NodeListener: just what this project calls.
 package oracle.ide.model;
 
-public class NodeListener {
+import java.util.EventListener;
+
+/** Adapter: override the events of interest. */
+public class NodeListener implements EventListener {
+    public void nodeSaved(NodeEvent event) {
+    }
+
+    public void nodeWillClose(NodeEvent event) {
+    }
+
+    public void nodeClosed(NodeEvent event) {
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the host's Workspace: just what this project calls.
 package oracle.ide.model;
 
-public class Workspace {
+public class Workspace extends Node {
 }

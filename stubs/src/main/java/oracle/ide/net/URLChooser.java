@@ -1,5 +1,39 @@
 // Stand-in for the host's URLChooser: just what this project calls.
 package oracle.ide.net;
 
+import java.awt.Component;
+import java.io.File;
+import java.net.URL;
+import javax.swing.JFileChooser;
+import javax.swing.filechooser.FileFilter;
+
 public class URLChooser {
+    private final JFileChooser m_chooser = new JFileChooser();
+
+    public void clearChooseableURLFilters() {
+        m_chooser.resetChoosableFileFilters();
+    }
+
+    public void setURLFilter(final URLFilter filter) {
+        m_chooser.setFileFilter(new FileFilter() {
+            @Override
+            public boolean accept(File f) {
+                return f.isDirectory() || filter.accept(URLFactory.newFileURL(f.getPath()));
+            }
+
+            @Override
+            public String getDescription() {
+                return filter.getDescription();
+            }
+        });
+    }
+
+    public int showSaveDialog(Component parent) {
+        return m_chooser.showSaveDialog(parent);
+    }
+
+    public URL getSelectedURL() {
+        File f = m_chooser.getSelectedFile();
+        return f == null ? null : URLFactory.newFileURL(f.getPath());
+    }
 }

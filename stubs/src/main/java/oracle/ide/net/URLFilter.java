@@ -1,5 +1,10 @@
 // Stand-in for the host's URLFilter: just what this project calls.
 package oracle.ide.net;
 
-public class URLFilter {
+import java.net.URL;
+
+public interface URLFilter {
+    boolean accept(URL url);
+
+    String getDescription();
 }

@@ -2,4 +2,11 @@
 package oracle.ide.panels;
 
 public class MetaTraversable {
+    private MetaTraversable() {
+    }
+
+    public static String findHelpID(Navigable navigable, Traversable traversable) {
+        String id = navigable == null ? null : navigable.getHelpID();
+        return id != null || traversable == null ? id : traversable.getHelpID();
+    }
 }

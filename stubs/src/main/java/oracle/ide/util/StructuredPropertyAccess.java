@@ -1,5 +1,5 @@
 // Stand-in for the host's StructuredPropertyAccess: just what this project calls.
 package oracle.ide.util;
 
-public class StructuredPropertyAccess {
+public interface StructuredPropertyAccess extends PropertyAccess {
 }

@@ -1,5 +1,14 @@
 // Stand-in for the host's ViewEvent: just what this project calls.
 package oracle.ide.view;
 
-public class ViewEvent {
+import java.util.EventObject;
+
+public class ViewEvent extends EventObject {
+    public ViewEvent(View view) {
+        super(view);
+    }
+
+    public View getView() {
+        return (View) getSource();
+    }
 }

@@ -2,4 +2,10 @@
 package oracle.javatools.buffer;
 
 public class TextBufferFactory {
+    private TextBufferFactory() {
+    }
+
+    public static TextBuffer createArrayTextBuffer() {
+        return new TextBuffer();
+    }
 }

@@ -2,4 +2,5 @@
 package oracle.javatools.data;
 
 public interface PropertyStorage {
+    HashStructure getProperties();
 }

@@ -1,5 +1,43 @@
 // Stand-in for the host's Constraint: just what this project calls.
 package oracle.javatools.db;
 
-public interface Constraint {
+public abstract class Constraint extends AbstractChildDBObject implements SystemObject {
+    public static final String TYPE = "CONSTRAINT";
+
+    protected Constraint() {
+    }
+
+    protected Constraint(String name) {
+        super(name);
+    }
+
+    public String getType() {
+        return TYPE;
+    }
+
+    /** The kind of constraint: the simple class name ("PKConstraint", "FKConstraint", ...). */
+    public String getConstraintType() {
+        return getClass().getSimpleName();
+    }
+
+    /** The constraints of the relation of one kind ("PKConstraint", ...). */
+    public static java.util.Collection<Constraint> getConstraints(Relation r, String constraintType) {
+        java.util.List<Constraint> out = new java.util.ArrayList<>();
+        for (Constraint c : r.getConstraints())
+            if (constraintType == null || constraintType.equals(c.getConstraintType()))
+                out.add(c);
+        return out;
+    }
+
+    public Relation getRelation() {
+        return getParent() instanceof Relation ? (Relation) getParent() : null;
+    }
+
+    public boolean isEnabled() {
+        return getBooleanProperty("enabled", true);
+    }
+
+    public void setEnabled(boolean enabled) {
+        setProperty("enabled", enabled);
+    }
 }

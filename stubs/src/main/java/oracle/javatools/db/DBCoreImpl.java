@@ -1,5 +1,8 @@
 // Stand-in for the host's DBCoreImpl: just what this project calls.
 package oracle.javatools.db;
 
-public class DBCoreImpl {
+/** Marks the core implementation's class loader (DBCore.setImplClassLoader). */
+public final class DBCoreImpl {
+    private DBCoreImpl() {
+    }
 }

@@ -1,5 +1,7 @@
 // Stand-in for the host's DBObjectFilter: just what this project calls.
 package oracle.javatools.db;
 
-public interface DBObjectFilter<T> {
+/** Accepts or rejects objects (choosers, lists). */
+public interface DBObjectFilter<T extends DBObject> {
+    boolean accept(T object);
 }

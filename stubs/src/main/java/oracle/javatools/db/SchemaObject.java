@@ -1,5 +1,7 @@
 // Stand-in for the host's SchemaObject: just what this project calls.
 package oracle.javatools.db;
 
-public class SchemaObject {
+public interface SchemaObject extends SystemObject {
+    Schema getSchema();
+    void setSchema(Schema schema);
 }

@@ -1,5 +1,5 @@
 // Stand-in for the host's SystemObject: just what this project calls.
 package oracle.javatools.db;
 
-public class SystemObject {
+public interface SystemObject extends DBObject {
 }

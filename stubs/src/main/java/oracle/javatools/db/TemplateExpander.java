@@ -1,5 +1,39 @@
 // Stand-in for the host's TemplateExpander: just what this project calls.
 package oracle.javatools.db;
 
-public class TemplateExpander {
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Object templates: a new object made from a template keeps the template's name in "TemplateName"
+ * until it is named; properties registered to clear are not copied from templates.
+ */
+public final class TemplateExpander {
+    private static final Map<Class<?>, Set<String>> s_toClear = new ConcurrentHashMap<>();
+
+    private TemplateExpander() {
+    }
+
+    public static void registerPropertyToClear(Class<?> cls, String property) {
+        s_toClear.computeIfAbsent(cls, k -> ConcurrentHashMap.newKeySet()).add(property);
+    }
+
+    public static Set<String> getPropertiesToClear(Class<?> cls) {
+        Set<String> out = new java.util.HashSet<>();
+        for (Map.Entry<Class<?>, Set<String>> e : s_toClear.entrySet())
+            if (e.getKey().isAssignableFrom(cls))
+                out.addAll(e.getValue());
+        return out;
+    }
+
+    public static String getTemplateObjectName(DBObject obj) {
+        Object v = obj == null ? null : obj.getProperty("TemplateName");
+        return v instanceof String ? (String) v : null;
+    }
+
+    /** An object still to be expanded from its template. */
+    public static boolean isPendingObject(DBObject obj) {
+        return getTemplateObjectName(obj) != null;
+    }
 }

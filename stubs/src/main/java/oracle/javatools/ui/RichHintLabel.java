@@ -1,5 +1,7 @@
 // Stand-in for the host's RichHintLabel: just what this project calls.
 package oracle.javatools.ui;
 
-public class RichHintLabel {
+import javax.swing.JLabel;
+
+public class RichHintLabel extends JLabel {
 }

@@ -84,11 +84,20 @@ public class TablePartitionPanel extends BaseEditorPanel<Table>
     if (m_context == null)
       m_context = new TraversableContext(getDataContext(), 0);
     select(BY_TAB);
-    if (m_entered != BY_TAB)
+    if (m_entered > BY_TAB)
     {
-      m_entered = BY_TAB;
-      m_panels[BY_TAB].onEntry(m_context);
+      // Entered again without having committed: the other sub-panel is left as it is.
+      try
+      {
+        m_panels[m_entered].onExit(m_context);
+      }
+      catch (TraversalException te)
+      {
+        getLogger().fine(te.getMessage());
+      }
     }
+    m_entered = BY_TAB;
+    m_panels[BY_TAB].onEntry(m_context);
   }
 
   @Override

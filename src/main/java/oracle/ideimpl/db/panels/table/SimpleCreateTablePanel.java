@@ -248,7 +248,7 @@ public class SimpleCreateTablePanel extends ChildTableEditorPanel<Column, Table>
             
             @Override
             public void setValueAt(Object aValue, int rowIndx, int colIndx) {
-                final RowInfo<Column> ri = (RowInfo<Column>)getWrapperTableModel().getRow(rowIndx);
+                final RowInfo ri = (RowInfo)getWrapperTableModel().getRow(rowIndx);
                 final DataTypeUsage dtu = ri.getRowObject().getDataTypeUsage();
                 final DataType dt = getDataType(dtu);
                 if (dt != null) {
@@ -508,7 +508,7 @@ public class SimpleCreateTablePanel extends ChildTableEditorPanel<Column, Table>
                                                        boolean isSelected, boolean hasFocus,
                                                        int row, int col) {
             JLabel l = (JLabel)super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row, col);
-            final RowInfo<Column> ri = (RowInfo<Column>)getWrapperTableModel().getRow( row );
+            final RowInfo ri = (RowInfo)getWrapperTableModel().getRow( row );
             if (ri != null) {
                 Column listedColumn = ri.getRowObject();
                 // A virtual column's expression, or an identity placeholder, is shown in place of
@@ -543,8 +543,8 @@ public class SimpleCreateTablePanel extends ChildTableEditorPanel<Column, Table>
             Column listedColumn = null;
             DataTypeUsage dtu = null;
             DBObjectID objID = null;
-            RowInfo<Column> ri;
-            ri = (RowInfo<Column>)getWrapperTableModel().getRow( rowIndx );
+            RowInfo ri;
+            ri = (RowInfo)getWrapperTableModel().getRow( rowIndx );
             if( ri != null ) {
                 listedColumn = ri.getRowObject();
                 dtu = listedColumn.getDataTypeUsage();
@@ -611,7 +611,7 @@ public class SimpleCreateTablePanel extends ChildTableEditorPanel<Column, Table>
                                                        boolean isSelected, boolean cellHasFocus,
                                                        int row, int column) {
             JLabel l = (JLabel)super.getTableCellRendererComponent(table, value, isSelected, cellHasFocus, row, column);
-            RowInfo<Column> ri = (RowInfo<Column>)getWrapperTableModel().getRow( row );
+            RowInfo ri = (RowInfo)getWrapperTableModel().getRow( row );
             DataTypeUsage dtu = ri.getRowObject().getDataTypeUsage();
             // A null usage leaves whatever text the base renderer set.
             if (dtu != null) {

@@ -1,5 +1,181 @@
 // Stand-in for the host's JEWTDialog: just what this project calls.
 package oracle.bali.ewt.dialog;
 
-public class JEWTDialog {
+import java.awt.BorderLayout;
+import java.awt.Component;
+import java.awt.Dimension;
+import java.awt.FlowLayout;
+import java.awt.Window;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyVetoException;
+import java.beans.VetoableChangeListener;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
+
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
+
+import oracle.bali.ewt.validate.ValidationMessagePane;
+
+/** OK/Cancel dialog; OK fires a "dialog closing" vetoable event first, and any veto keeps the dialog open. */
+public class JEWTDialog extends JDialog {
+    /** Test hook: when set, runDialog() hands every dialog (message dialogs too) to it instead of showing it; it calls pressOK()/pressCancel(). */
+    public static volatile Consumer<JEWTDialog> testDriver;
+
+    public static final int BUTTON_OK = 1;
+    public static final int BUTTON_CANCEL = 2;
+    public static final int BUTTON_HELP = 4;
+    public static final int BUTTON_DEFAULT = BUTTON_OK | BUTTON_CANCEL;
+    private static final String CLOSING = "dialogClosing";
+
+    private final List<VetoableChangeListener> m_vetoListeners = new CopyOnWriteArrayList<>();
+    private final JPanel m_south = new JPanel(new BorderLayout());
+    private final JButton m_ok = new JButton("OK");
+    private final JButton m_cancel = new JButton("Cancel");
+    private final JButton m_help = new JButton("Help");
+    private Component m_content;
+    private Component m_header;
+    private Component m_initialFocus;
+    private int m_buttonMask;
+    private boolean m_result;
+
+    protected JEWTDialog(Window owner, String title, int buttonMask) {
+        super(owner, title, ModalityType.APPLICATION_MODAL);
+        m_buttonMask = buttonMask;
+        setDefaultCloseOperation(DO_NOTHING_ON_CLOSE);
+        addWindowListener(new WindowAdapter() {
+            @Override
+            public void windowClosing(WindowEvent e) {
+                pressCancel();
+            }
+        });
+        m_ok.setName("OK");
+        m_cancel.setName("Cancel");
+        m_help.setName("Help");
+        m_ok.addActionListener(e -> pressOK());
+        m_cancel.addActionListener(e -> pressCancel());
+        getContentPane().setLayout(new BorderLayout());
+        getContentPane().add(m_south, BorderLayout.SOUTH);
+    }
+
+    public static JEWTDialog createDialog(Component parent, String title, int buttonMask) {
+        Window owner = parent == null ? null
+            : parent instanceof Window ? (Window) parent : SwingUtilities.getWindowAncestor(parent);
+        return new JEWTDialog(owner, title, buttonMask);
+    }
+
+    public static boolean isDialogClosingEvent(PropertyChangeEvent event) {
+        return event != null && CLOSING.equals(event.getPropertyName());
+    }
+
+    public void setContent(Component content) {
+        if (m_content != null)
+            getContentPane().remove(m_content);
+        m_content = content;
+        if (content != null)
+            getContentPane().add(content, BorderLayout.CENTER);
+    }
+
+    public void setDialogHeader(Component header) {
+        if (m_header != null)
+            getContentPane().remove(m_header);
+        m_header = header;
+        if (header != null)
+            getContentPane().add(header, BorderLayout.NORTH);
+    }
+
+    public void setButtonMask(int mask) {
+        m_buttonMask = mask;
+    }
+
+    public int getButtonMask() {
+        return m_buttonMask;
+    }
+
+    public void setDefaultButton(int button) {
+        getRootPane().setDefaultButton(button == BUTTON_CANCEL ? m_cancel : button == BUTTON_OK ? m_ok : null);
+    }
+
+    public int getButtonMnemonic(int button) {
+        return 0;
+    }
+
+    public void setInitialFocus(Component component) {
+        m_initialFocus = component;
+    }
+
+    public void setOKButtonEnabled(boolean enabled) {
+        m_ok.setEnabled(enabled);
+    }
+
+    public void setValidationMessagePane(ValidationMessagePane pane) {
+        m_south.add(pane, BorderLayout.CENTER);
+    }
+
+    public void setMinimumSize(int width, int height) {
+        setMinimumSize(new Dimension(width, height));
+    }
+
+    public void setPreferredSize(int width, int height) {
+        setPreferredSize(new Dimension(width, height));
+    }
+
+    public void addVetoableChangeListener(VetoableChangeListener listener) {
+        m_vetoListeners.add(listener);
+    }
+
+    public void removeVetoableChangeListener(VetoableChangeListener listener) {
+        m_vetoListeners.remove(listener);
+    }
+
+    /** Shows the dialog modally (or hands it to the test hook) and returns true when it was closed with OK. */
+    public boolean runDialog() {
+        m_result = false;
+        JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
+        if ((m_buttonMask & BUTTON_HELP) != 0)
+            buttons.add(m_help);
+        if ((m_buttonMask & BUTTON_OK) != 0)
+            buttons.add(m_ok);
+        if ((m_buttonMask & BUTTON_CANCEL) != 0)
+            buttons.add(m_cancel);
+        m_south.add(buttons, BorderLayout.EAST);
+        pack();
+        setLocationRelativeTo(getOwner());
+        Consumer<JEWTDialog> driver = testDriver;
+        if (driver != null) {
+            driver.accept(this);
+        } else {
+            if (m_initialFocus != null)
+                SwingUtilities.invokeLater(m_initialFocus::requestFocusInWindow);
+            setVisible(true);
+        }
+        m_south.remove(buttons);
+        return m_result;
+    }
+
+    /** OK: asks the closing listeners (panels' onExit); closes with a true result unless one vetoes. */
+    public boolean pressOK() {
+        if (!m_ok.isEnabled())
+            return false;
+        PropertyChangeEvent event = new PropertyChangeEvent(this, CLOSING, null, BUTTON_OK);
+        try {
+            for (VetoableChangeListener l : m_vetoListeners)
+                l.vetoableChange(event);
+        } catch (PropertyVetoException e) {
+            return false;
+        }
+        m_result = true;
+        setVisible(false);
+        return true;
+    }
+
+    public void pressCancel() {
+        m_result = false;
+        setVisible(false);
+    }
 }

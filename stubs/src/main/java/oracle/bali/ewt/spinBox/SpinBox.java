@@ -1,5 +1,7 @@
 // Stand-in for the host's SpinBox: just what this project calls.
 package oracle.bali.ewt.spinBox;
 
-public class SpinBox {
+import javax.swing.JSpinner;
+
+public class SpinBox extends JSpinner {
 }

@@ -2,4 +2,5 @@
 package oracle.bali.ewt.validate;
 
 public interface ValidationPainter {
+    void paintComponent(ValidationComponent component);
 }

@@ -2,4 +2,6 @@
 package oracle.ide.controls.checkboxlist;
 
 public interface CheckBoxListItemStateListener {
+    /** Called with the user object whose check state changed. */
+    void stateChanged(Object item);
 }

@@ -2,4 +2,7 @@
 package oracle.ide.extension.rules;
 
 public class RuleEvaluationException extends Exception {
+    public RuleEvaluationException(String message) {
+        super(message);
+    }
 }

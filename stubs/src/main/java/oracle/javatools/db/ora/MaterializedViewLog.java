@@ -1,5 +1,81 @@
 // Stand-in for the host's MaterializedViewLog: just what this project calls.
 package oracle.javatools.db.ora;
 
-public class MaterializedViewLog {
+import oracle.javatools.db.AbstractSchemaObject;
+import oracle.javatools.db.DBObjectID;
+
+public class MaterializedViewLog extends AbstractSchemaObject {
+    public static final String TYPE = "MATERIALIZED VIEW LOG";
+
+    public MaterializedViewLog() {
+    }
+
+    @Override
+    public String getType() {
+        return TYPE;
+    }
+
+    public DBObjectID getMasterTableID() {
+        return (DBObjectID) getProperty("masterTableID");
+    }
+
+    public void setMasterTableID(DBObjectID v) {
+        setProperty("masterTableID", v);
+    }
+
+    public DBObjectID[] getColumnIDs() {
+        return getArrayProperty("columnIDs", DBObjectID.class);
+    }
+
+    public void setColumnIDs(DBObjectID[] v) {
+        setProperty("columnIDs", v);
+    }
+
+    public Boolean getCache() {
+        return (Boolean) getProperty("cache");
+    }
+
+    public void setCache(Boolean v) {
+        setProperty("cache", v);
+    }
+
+    public Boolean getNewValues() {
+        return (Boolean) getProperty("newValues");
+    }
+
+    public void setNewValues(Boolean v) {
+        setProperty("newValues", v);
+    }
+
+    public Integer getParallelDegree() {
+        return getIntegerProperty("parallelDegree");
+    }
+
+    public void setParallelDegree(Integer v) {
+        setProperty("parallelDegree", v);
+    }
+
+    public boolean isPrimaryKeyLogged() {
+        return getBooleanProperty("primaryKeyLogged", false);
+    }
+
+    public void setPrimaryKeyLogged(boolean b) {
+        setProperty("primaryKeyLogged", b);
+    }
+
+    public boolean isRowidLogged() {
+        return getBooleanProperty("rowidLogged", false);
+    }
+
+    public void setRowidLogged(boolean b) {
+        setProperty("rowidLogged", b);
+    }
+
+    public boolean isSequenceLogged() {
+        return getBooleanProperty("sequenceLogged", false);
+    }
+
+    public void setSequenceLogged(boolean b) {
+        setProperty("sequenceLogged", b);
+    }
 }

@@ -1,5 +1,32 @@
 // Stand-in for the host's OracleNestedTableProperties: just what this project calls.
 package oracle.javatools.db.ora;
 
-public class OracleNestedTableProperties {
+import oracle.javatools.db.AbstractChildDBObject;
+
+public class OracleNestedTableProperties extends AbstractChildDBObject {
+    public static final String TYPE = "NESTED_TABLE_PROPERTIES";
+
+    public OracleNestedTableProperties() {
+    }
+
+    @Override
+    public String getType() {
+        return TYPE;
+    }
+
+    public String getTableName() {
+        return getStringProperty("tableName");
+    }
+
+    public void setTableName(String v) {
+        setProperty("tableName", v);
+    }
+
+    public String getReturnAs() {
+        return getStringProperty("returnAs");
+    }
+
+    public void setReturnAs(String v) {
+        setProperty("returnAs", v);
+    }
 }

@@ -2,4 +2,7 @@
 package oracle.javatools.db.property;
 
 public class MissingPropertyException extends Exception {
+    public MissingPropertyException(String message) {
+        super(message);
+    }
 }

@@ -1,6 +1,9 @@
 // Stand-in for the host's Nullable: just what this project calls.
 package oracle.javatools.db.property;
 
-public class Nullable {
-    public static class NullBehaviour {}
+public final class Nullable {
+    private Nullable() {
+    }
+
+    public enum NullBehaviour { NULLABLE, NOT_NULLABLE, NULL_MEANS_FALSE }
 }

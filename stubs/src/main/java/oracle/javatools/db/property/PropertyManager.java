@@ -1,5 +1,162 @@
 // Stand-in for the host's PropertyManager: just what this project calls.
 package oracle.javatools.db.property;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.EnumSet;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import oracle.javatools.db.ChildDBObject;
+import oracle.javatools.db.DBObject;
+import oracle.javatools.db.DBObjectProvider;
+import oracle.javatools.db.Schema;
+import oracle.javatools.db.SchemaObject;
+import oracle.javatools.db.SystemObject;
+import oracle.javatools.db.diff.Difference;
+
+/**
+ * What a provider supports of the metadata: properties (Metadata, filtered by the provider class and
+ * supported object types), the action a change needs (create / alter / replace) and allowed values.
+ * Vendors subclass it to narrow values or mark replace-only properties.
+ */
 public class PropertyManager {
+    public static final Collection<String> CONSTRAINT_TYPES =
+        Arrays.asList("PKConstraint", "UniqueConstraint", "FKConstraint", "CheckConstraint");
+
+    private final DBObjectProvider m_pro;
+
+    public PropertyManager(DBObjectProvider pro) {
+        m_pro = pro;
+    }
+
+    public DBObjectProvider getProvider() {
+        return m_pro;
+    }
+
+    private Class<? extends DBObjectProvider> proClass() {
+        return m_pro == null ? null : m_pro.getClass();
+    }
+
+    public Map<String, PropertyInfo> getPropertyInfos(Class<?> cls, PropertyCriteria criteria) {
+        return Metadata.getInstance().getPropertyInfos(cls, proClass(), criteria);
+    }
+
+    public PropertyInfo findPropertyInfo(Class<?> cls, String path) {
+        if (cls == null || path == null)
+            return null;
+        return Metadata.getInstance().findPropertyInfo(cls, path, proClass());
+    }
+
+    public boolean supportsProperty(Class<?> cls, String path) {
+        if (cls == null)
+            return false;
+        String type = Metadata.getType(cls);
+        if (type != null && SystemObject.class.isAssignableFrom(cls) && !ChildDBObject.class.isAssignableFrom(cls)
+            && m_pro != null && !m_pro.supportsObjectType(type))
+            return false;
+        return findPropertyInfo(cls, path) != null && isPropertySupported(cls, path);
+    }
+
+    public boolean supportsProperty(String type, String path) {
+        Class<?> c = Metadata.getInstance().getObjectClass(type);
+        return c != null && supportsProperty(c, path);
+    }
+
+    /** Vendor hook: further narrowing of supportsProperty. */
+    protected boolean isPropertySupported(Class<?> cls, String path) {
+        return true;
+    }
+
+    /** Vendor hook: properties whose change needs the object to be replaced. */
+    protected boolean isReplaceOnly(Class<?> cls, String path) {
+        return false;
+    }
+
+    public boolean supportsAction(String type, PropertyAction.Type action) {
+        return m_pro == null || m_pro.supportsObjectType(type) || Metadata.getInstance().getObjectClass(type) != null
+            && !SchemaObject.class.isAssignableFrom(Metadata.getInstance().getObjectClass(type));
+    }
+
+    public boolean canCreateProperty(DBObject obj, String path) {
+        return obj != null && supportsProperty(obj.getClass(), path);
+    }
+
+    public boolean canAlterProperty(DBObject orig, DBObject upd, String path) {
+        PropertyAction a = canChangeProperty(orig, upd, path);
+        return a != null && a.getType() == PropertyAction.Type.ALTER;
+    }
+
+    public PropertyAction canChangeProperty(DBObject orig, DBObject upd, String path) {
+        DBObject obj = upd != null ? upd : orig;
+        if (obj == null || !supportsProperty(obj.getClass(), path))
+            return null;
+        List<String> props = Collections.singletonList(path);
+        if (orig == null)
+            return new PropertyAction(PropertyAction.Type.CREATE, props);
+        if (obj instanceof Schema)
+            return null;
+        return new PropertyAction(isReplaceOnly(obj.getClass(), path) ? PropertyAction.Type.REPLACE
+                                                                      : PropertyAction.Type.ALTER, props);
+    }
+
+    /** The action the whole edit needs: CREATE for a new object, else REPLACE if any changed property needs it. */
+    public PropertyAction canUpdateObject(DBObject orig, DBObject upd) {
+        if (orig == null)
+            return new PropertyAction(PropertyAction.Type.CREATE, Collections.<String>emptyList());
+        Difference d = m_pro.getDiffEngine().difference(orig, upd);
+        Set<String> changed = new LinkedHashSet<>(d.getChangedPropertyPaths());
+        List<String> replace = new ArrayList<>();
+        for (String p : changed)
+            if (isReplaceOnly(upd.getClass(), p))
+                replace.add(p);
+        if (!replace.isEmpty())
+            return new PropertyAction(PropertyAction.Type.REPLACE, replace);
+        return new PropertyAction(PropertyAction.Type.ALTER, changed);
+    }
+
+    /** Properties whose value restricts this one's allowed values (none in the stand-in). */
+    public Collection<String> getRestrictingProperties(Class<?> cls, String path) {
+        return Collections.emptyList();
+    }
+
+    /** Allowed values: enum constants, constraint kinds; null means any value. */
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public Collection getAllowedPropertyValues(DBObject orig, DBObject upd, String path) {
+        String last = Property.getLastProperty(path);
+        if ("constraintType".equals(last))
+            return CONSTRAINT_TYPES;
+        DBObject obj = upd != null ? upd : orig;
+        PropertyInfo info = obj == null ? null : findPropertyInfo(obj.getClass(), path);
+        if (info != null && info.getPropertyClass() != null && info.getPropertyClass().isEnum())
+            return EnumSet.allOf((Class<Enum>) info.getPropertyClass());
+        if (info != null && (info.getPropertyClass() == Boolean.class || info.getPropertyClass() == boolean.class))
+            return Arrays.asList(Boolean.TRUE, Boolean.FALSE);
+        return null;
+    }
+
+    public Collection<String> getAllowedReferenceTypes(PropertyInfo info) {
+        if (info == null)
+            return Collections.emptyList();
+        List<String> out = new ArrayList<>();
+        for (String t : info.getReferenceTypes())
+            if (m_pro == null || m_pro.supportsObjectType(t) || !Metadata.getInstance().isSchemaObject(t))
+                out.add(t);
+        return out;
+    }
+
+    /** The types of the parents of the referenced objects, when they are child objects. */
+    public Collection<String> getAllowedReferenceParentTypes(DBObject obj, String path) {
+        PropertyInfo info = obj == null ? null : findPropertyInfo(obj.getClass(), path);
+        if (info == null || info.isInternalReference())
+            return Collections.emptyList();
+        Class<?> ref = info.getReferencedClass();
+        if (ref != null && ChildDBObject.class.isAssignableFrom(ref))
+            return Arrays.asList("TABLE");
+        return Collections.emptyList();
+    }
 }

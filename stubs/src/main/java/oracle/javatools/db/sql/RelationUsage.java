@@ -1,5 +1,13 @@
 // Stand-in for the host's RelationUsage: just what this project calls.
 package oracle.javatools.db.sql;
 
-public class RelationUsage {
+import oracle.javatools.db.DBObjectID;
+
+public class RelationUsage extends AbstractSchemaObjectUsage {
+    public RelationUsage() {
+    }
+
+    public RelationUsage(DBObjectID id, String text) {
+        super(id, text);
+    }
 }

@@ -1,5 +1,4 @@
 // Stand-in for the host's ValidationLevel: just what this project calls.
 package oracle.javatools.db.validators;
 
-public class ValidationLevel {
-}
+public enum ValidationLevel { SIMPLE, FULL }

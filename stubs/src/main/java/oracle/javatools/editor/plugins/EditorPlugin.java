@@ -1,5 +1,13 @@
 // Stand-in for the host's EditorPlugin: just what this project calls.
 package oracle.javatools.editor.plugins;
 
-public interface EditorPlugin {
+import java.beans.PropertyChangeListener;
+
+import oracle.javatools.editor.BasicEditorPane;
+
+/** A pane extension: installed on a pane, hears the pane's property changes, deinstalled. */
+public interface EditorPlugin extends PropertyChangeListener {
+    void install(BasicEditorPane editor);
+
+    void deinstall(BasicEditorPane editor);
 }

@@ -1,5 +1,6 @@
 // Stand-in for the host's BreadcrumbsModelListener: just what this project calls.
 package oracle.javatools.ui.breadcrumbs;
 
-public class BreadcrumbsModelListener {
+public interface BreadcrumbsModelListener {
+    void breadcrumbsUpdated();
 }

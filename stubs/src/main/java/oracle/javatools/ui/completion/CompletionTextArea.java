@@ -1,5 +1,7 @@
 // Stand-in for the host's CompletionTextArea: just what this project calls.
 package oracle.javatools.ui.completion;
 
-public class CompletionTextArea {
+import javax.swing.JTextArea;
+
+public class CompletionTextArea extends JTextArea {
 }

@@ -2,4 +2,5 @@
 package oracle.javatools.ui.infotip;
 
 public class InfoTipStyles {
+    public static final InfoTipStyles DEFAULT = new InfoTipStyles();
 }

@@ -1,5 +1,7 @@
 // Stand-in for the host's FlatTabbedPaneUI: just what this project calls.
 package oracle.javatools.ui.plaf;
 
-public class FlatTabbedPaneUI {
+import javax.swing.plaf.basic.BasicTabbedPaneUI;
+
+public class FlatTabbedPaneUI extends BasicTabbedPaneUI {
 }

@@ -1,5 +1,10 @@
 // Stand-in for the host's SearchListener: just what this project calls.
 package oracle.javatools.ui.search;
 
-public class SearchListener {
+import java.util.EventListener;
+
+public interface SearchListener extends EventListener {
+    void searchPerformed(SearchEvent event);
+
+    void searchCategoryChanged(SearchEvent event);
 }

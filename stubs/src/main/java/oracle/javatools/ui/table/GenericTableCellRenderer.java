@@ -1,5 +1,7 @@
 // Stand-in for the host's GenericTableCellRenderer: just what this project calls.
 package oracle.javatools.ui.table;
 
-public class GenericTableCellRenderer {
+import javax.swing.table.DefaultTableCellRenderer;
+
+public class GenericTableCellRenderer extends DefaultTableCellRenderer {
 }

@@ -2,5 +2,16 @@
 package oracle.javatools.db.ora.sql;
 
 public class OracleSQLViewContextHelper {
-    public static class RelationAlias {}
+    /** A FROM alias. */
+    public static class RelationAlias {
+        private final String m_alias;
+
+        public RelationAlias(String alias) {
+            m_alias = alias;
+        }
+
+        public String getAlias() {
+            return m_alias;
+        }
+    }
 }

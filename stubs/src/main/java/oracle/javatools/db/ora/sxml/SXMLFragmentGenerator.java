@@ -1,5 +1,6 @@
 // Stand-in for the host's SXMLFragmentGenerator: just what this project calls.
 package oracle.javatools.db.ora.sxml;
 
-public class SXMLFragmentGenerator {
+/** Registered by extensions; the stand-in host never calls one. */
+public interface SXMLFragmentGenerator {
 }

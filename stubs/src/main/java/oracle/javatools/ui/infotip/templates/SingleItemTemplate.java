@@ -1,6 +1,28 @@
 // Stand-in for the host's SingleItemTemplate: just what this project calls.
 package oracle.javatools.ui.infotip.templates;
 
-public class SingleItemTemplate {
-    public static class Severity {}
+import java.util.List;
+
+import oracle.javatools.ui.infotip.InfoTipStyles;
+
+public class SingleItemTemplate extends Template {
+    public enum Severity { INFO, WARNING, ERROR }
+
+    private final Severity m_severity;
+    private final String m_message;
+
+    public SingleItemTemplate(Severity severity, String message, String detail, List<?> actions,
+                              InfoTipStyles styles) {
+        m_severity = severity;
+        m_message = message;
+    }
+
+    public Severity getSeverity() {
+        return m_severity;
+    }
+
+    @Override
+    public String getText() {
+        return m_message;
+    }
 }

@@ -1,5 +1,8 @@
 // Stand-in for the host's Template: just what this project calls.
 package oracle.javatools.ui.infotip.templates;
 
-public class Template {
+/** Info tip content. */
+public abstract class Template {
+    /** The plain text of the tip. */
+    public abstract String getText();
 }

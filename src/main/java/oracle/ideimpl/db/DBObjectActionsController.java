@@ -70,9 +70,9 @@ class DBObjectActionsController implements Controller {
           final DBObjectProvider provider = DBObjectNodeUtil.findProvider(node);
           if (provider != null) {
             // Resets the cached object by type, schema and name so it is reloaded from the
-            // provider.
-            DBUtil.forceObjectReset(((DBObjectNode) node).getObjectType(),
-                ((DBObjectNode) node).getSchemaName(),
+            // provider; normalized as the lookups are (PUBLIC_SYNONYM -> SYNONYM in PUBLIC).
+            DBUtil.forceObjectReset(DBObjectNodeUtil.normalizeType((DBObjectNode) node),
+                DBObjectNodeUtil.getSchemaName((DBObjectNode) node),
                 ((DBObjectNode) node).getObjectName(),
                 provider);
           }

@@ -14,7 +14,6 @@ public class Context {
     private View m_view;
     private Node m_node;
     private Element[] m_selection = new Element[0];
-    private Workspace m_workspace;
     private final Map<String, Object> m_properties = new HashMap<String, Object>();
 
     public Context() {
@@ -29,7 +28,6 @@ public class Context {
     /** A copy of the other context, properties included. */
     public Context(Context other) {
         this(other.m_view, other.m_node, other.m_selection);
-        m_workspace = other.m_workspace;
         m_properties.putAll(other.m_properties);
     }
 
@@ -71,15 +69,11 @@ public class Context {
         m_selection = selection == null ? new Element[0] : selection.clone();
     }
 
+    /** The stand-in host has no workspaces or projects. */
     public Workspace getWorkspace() {
-        return m_workspace;
+        return null;
     }
 
-    public void setWorkspace(Workspace workspace) {
-        m_workspace = workspace;
-    }
-
-    /** The stand-in host has no projects. */
     public Node getProject() {
         return null;
     }

@@ -4,6 +4,7 @@ package oracle.ide;
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Dimension;
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.net.URL;
 import java.util.ArrayList;
@@ -18,6 +19,7 @@ import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
 import javax.swing.JSplitPane;
 import javax.swing.JTabbedPane;
 import javax.swing.SwingUtilities;
@@ -32,6 +34,8 @@ import oracle.ide.controller.Controller;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.controller.IdeActions;
 import oracle.ide.controller.Menubar;
+import oracle.ide.db.compiler.PlSqlCompiler;
+import oracle.ide.db.model.DBObjectTypeNode;
 import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.editor.OpenEditorOptions;
@@ -42,12 +46,15 @@ import oracle.ide.extension.HashStructureHookEvent;
 import oracle.ide.extension.HashStructureHookListener;
 import oracle.ide.model.Node;
 import oracle.ide.model.NodeFactory;
+import oracle.ide.model.SingletonProvider;
 import oracle.ide.model.Workspace;
+import oracle.ide.navigation.NavigationManager;
 import oracle.ide.net.URLFactory;
 import oracle.ide.wizard.TriggerInvokable;
 import oracle.javatools.data.HashStructure;
 import oracle.javatools.db.Database;
 import oracle.javatools.db.DatabaseFactory;
+import oracle.javatools.db.compilation.StandInPlSqlCompiler;
 
 /**
  * The host: its state, and the start (main). The start marks the IDE running, reads every
@@ -63,8 +70,6 @@ public class Ide {
     private static final AtomicInteger s_nextCmdId = new AtomicInteger(1000);
     private static final Menubar s_menubar = new Menubar();
     private static volatile JFrame s_mainWindow;
-    private static volatile Workspace s_workspace;
-    private static volatile Node s_project;
     private static volatile Context s_mainContext = new Context();
 
     public static boolean isRunning() {
@@ -101,12 +106,11 @@ public class Ide {
         s_mainContext = context;
     }
 
+    /** The stand-in host has no workspaces or projects to switch. */
     public static void setActiveWorkspace(Workspace workspace) {
-        s_workspace = workspace;
     }
 
     public static void setActiveProject(Node project) {
-        s_project = project;
     }
 
     /** What the start read and made, for tests and the main window. */
@@ -146,6 +150,9 @@ public class Ide {
             start.manifests.add(ExtensionRegistry.getExtensionRegistry().loadManifest(urls.nextElement()));
         }
         NodeFactory.registerCreator("db:", DBNodeURLHelper::create);
+        if (SingletonProvider.find(PlSqlCompiler.class) == null) {
+            SingletonProvider.register(PlSqlCompiler.class, new StandInPlSqlCompiler());
+        }
         for (HashStructure m : start.manifests) {
             for (HashStructure a : list(m, "actions", "action")) {
                 IdeAction.findOrCreate(a.getString("id"), label(a));
@@ -162,7 +169,7 @@ public class Ide {
             }
             for (HashStructure e : list(m, "editors", "editor")) {
                 EditorManager.getEditorManager().registerEditorType(Class.forName(e.getString("node-class"), true, loader),
-                    Class.forName(HashStructureHook.getText(e), true, loader).asSubclass(Editor.class));
+                    Class.forName(HashStructureHook.getText(e), true, loader).asSubclass(Editor.class), e.getString("label"));
             }
             for (HashStructure p : list(m, "code-editor-plugins", "plugin")) {
                 CodeEditor.registerPlugin(HashStructureHook.getText(p), Class.forName(p.getString("node-class"), true, loader));
@@ -276,12 +283,19 @@ public class Ide {
         return Class.forName(className, true, loader).getDeclaredConstructor().newInstance();
     }
 
-    private static void showMainWindow(Start start) {
-        final ExplorerWindow explorer = new ExplorerWindow();
+    /** The navigator of the start: its connections, the manifest's menu items, the wizards, Refresh. */
+    public static ExplorerWindow createExplorer(Start start) {
+        ExplorerWindow explorer = new ExplorerWindow();
         for (HashStructure m : start.manifests) {
             for (HashStructure i : list(m, "navigator-menu", "item")) {
-                explorer.addContextMenuAction(IdeAction.findOrCreate(i.getString("action"), null),
-                                              Float.parseFloat(i.getString("section")));
+                String elementClass = i.getString("element-class");
+                try {
+                    explorer.addContextMenuAction(IdeAction.findOrCreate(i.getString("action"), null),
+                        Float.parseFloat(i.getString("section")),
+                        elementClass == null ? null : Class.forName(elementClass, true, Ide.class.getClassLoader()));
+                } catch (ClassNotFoundException e) {
+                    LOG.log(Level.SEVERE, "Navigator menu item " + i.getString("action"), e);
+                }
             }
         }
         for (Object o : start.instances) {
@@ -293,6 +307,11 @@ public class Ide {
         for (Database db : start.connections) {
             explorer.addConnection(db);
         }
+        return explorer;
+    }
+
+    private static void showMainWindow(Start start) {
+        final ExplorerWindow explorer = createExplorer(start);
 
         final JTabbedPane editors = new JTabbedPane();
         EditorManager.getEditorManager().setEditorHost(editor -> {
@@ -303,6 +322,7 @@ public class Ide {
             }
             editors.setSelectedIndex(i);
         }, editor -> editors.remove(editor.getGUI()));
+        editors.addChangeListener(e -> EditorManager.getEditorManager().activateEditor(selectedEditor(editors)));
 
         JFrame frame = new JFrame("Database extension");
         s_mainWindow = frame;
@@ -314,10 +334,16 @@ public class Ide {
         save.addActionListener(e -> {
             Editor ed = selectedEditor(editors);
             if (ed != null && ed.getContext().getNode() != null) {
+                Node node = ed.getContext().getNode();
+                ed.prepareForSaving(true);
                 try {
-                    ed.getContext().getNode().save();
-                } catch (java.io.IOException ex) {
-                    LOG.log(Level.WARNING, "Cannot save " + ed.getContext().getNode(), ex);
+                    node.save();
+                    if (node instanceof DBObjectTypeNode) {
+                        explorer.refreshFolders((DBObjectTypeNode) node);
+                    }
+                } catch (IOException ex) {
+                    LOG.log(Level.WARNING, "Cannot save " + node, ex);
+                    JOptionPane.showMessageDialog(frame, ex.getMessage(), "Save " + node, JOptionPane.ERROR_MESSAGE);
                 }
             }
         });
@@ -335,6 +361,15 @@ public class Ide {
         file.add(exit);
         Menubar.putJMenu("File", file);
         s_menubar.add(file, null, 0f);
+        JMenu navigate = new JMenu("Navigate");
+        JMenuItem back = new JMenuItem("Back");
+        back.addActionListener(e -> go(true));
+        navigate.add(back);
+        JMenuItem forward = new JMenuItem("Forward");
+        forward.addActionListener(e -> go(false));
+        navigate.add(forward);
+        Menubar.putJMenu("Navigate", navigate);
+        s_menubar.add(navigate, null, 1f);
         frame.setJMenuBar(s_menubar.getGUI());
 
         JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, explorer.getGUI(), editors);
@@ -345,6 +380,18 @@ public class Ide {
         frame.setLocationRelativeTo(null);
         frame.setVisible(true);
         s_explorer = explorer;
+    }
+
+    private static void go(boolean back) {
+        try {
+            if (back) {
+                NavigationManager.getNavigationManager().back();
+            } else {
+                NavigationManager.getNavigationManager().forward();
+            }
+        } catch (Exception e) {
+            LOG.log(Level.WARNING, "Cannot navigate", e);
+        }
     }
 
     private static Editor selectedEditor(JTabbedPane editors) {

@@ -723,16 +723,19 @@ public abstract class PanelLibrary<T extends DBObject> {
           }
         }
         if (property != null) {
-          // Takes the first panel, in registration order, whose property is a prefix of the
-          // requested property. m_properties keeps insertion order, so registering a broader
-          // property earlier wins over a more specific one registered later.
-          findPage:
+          // Takes the panel whose property is the longest whole-segment prefix of the requested
+          // property, so a more specific registration wins over a broader one registered earlier
+          // (e.g. the tablespace Defaults page's "OracleTablespaceProperties/OracleStorageProperties"
+          // over the Properties page's "OracleTablespaceProperties"). Equal lengths keep
+          // registration order.
+          int bestLength = -1;
           for (Map.Entry<String, Collection<String>> entry : 
                m_panels.m_properties.entrySet()) { 
             for (String panelProp : entry.getValue()) {
-              if (property.startsWith(panelProp)) {
+              if ((property.equals(panelProp) || property.startsWith(panelProp + "/"))
+                  && panelProp.length() > bestLength) {
                 startPage = entry.getKey();
-                break findPage;
+                bestLength = panelProp.length();
               }
             }
           }

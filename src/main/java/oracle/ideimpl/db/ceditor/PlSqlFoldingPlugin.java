@@ -26,6 +26,9 @@ public class PlSqlFoldingPlugin extends AbstractCodeFoldingPlugin implements Cod
 
 	public CodeFoldingModel createModel(BasicEditorPane pane) {
 		final BaseDBObjectTextNode textNode = PlSqlFeatures.getTextNode(pane);
+		// Without a PL/SQL text node there is nothing to parse: no model, so the pane stays unfolded.
+		if (textNode == null)
+			return null;
 		return new PlSqlFoldingModel((BasicDocument) pane.getDocument(), textNode, getMargin());
 	}
 

@@ -242,8 +242,15 @@ public class PlSqlPopupContentProvider implements HtmlContentProvider {
                   endOffset = ((PlSqlToken) parser.getTokenAtOffset(endOffset).getNextCodeToken()).getEnd();
                 }
               }
-              else {
+              else if (linkedO == unit) {
                 endOffset = parser.getNameToken().getEnd();
+              }
+              else {
+                // A nested subprogram ends at its own name, the token after PROCEDURE or FUNCTION.
+                PlSqlToken name = parser.getTokenAtOffset(startOffset);
+                while (!name.isEndMarker() && !name.matches("PROCEDURE") && !name.matches("FUNCTION"))
+                  name = (PlSqlToken) name.getNextCodeToken();
+                endOffset = ((PlSqlToken) name.getNextCodeToken()).getEnd();
               }
             }
           }

@@ -352,9 +352,8 @@ public class PlSqlQueryTester
               {
                 PlSqlSearch search =
                   new PlSqlSearch("CURSOR {^IS}... IS <select {SELECT|WITH} {^;}...>");
-                // The cursor pattern is matched from the parent's start token, not the
-                // statement's.
-                if (search.matches(token))
+                // The cursor pattern is matched from the cursor statement's start token.
+                if (search.matches(offsetToken))
                 {
                   start = search.getNamedMatchStartToken("select");
                   end = search.getNamedMatchEndToken("select");

@@ -400,8 +400,9 @@ public class DatabaseUIExtensionHook
     Collection<DropHelperHash> helperHashList = m_dropHelpers.get(key);
     List<DropHelperHash> sortedList = new ArrayList<DropHelperHash>();
     // Copies into a fresh list so sorting never reorders the shared multimap entry that later
-    // lookups read.
-    sortedList.addAll(helperHashList);
+    // lookups read; a pair with no registered helper gives an empty list.
+    if (helperHashList != null)
+      sortedList.addAll(helperHashList);
     // Sorts by descending weight, so the heaviest helper comes first; equal weights keep their
     // registration order because the sort is stable. Example: weights 1.0, 5.0, 2.5 give the order
     // 5.0, 2.5, 1.0.
@@ -744,7 +745,7 @@ public class DatabaseUIExtensionHook
         }
         else
         {
-          logMissingElemsError(wcHash, null, PANEL_CLASS, WRAPPER_CLASS);
+          logMissingElemsError(_hash, null, PANEL_CLASS, WRAPPER_CLASS);
 
           // without a context, a missing panel and wrapper is fatal
           if (compCtx == null)

@@ -1778,13 +1778,15 @@ public abstract class ChildTableEditorPanel<C extends ChildDBObject, P extends D
     @Override
     public void moveRow( int from, int to, int startPos )
     {
-      // from and to are inclusive, so offset + 1 rows are moved one at a time. For example,
-      // from=2, to=3, startPos=5 moves 2→5 and then 3→6.
+      // from and to are inclusive, so offset + 1 rows are moved one at a time. A block moved down
+      // is moved from its last row, so the rows still to move keep their indexes. For example,
+      // from=2, to=3, startPos=5 moves 3→6 and then 2→5.
       int offset = to - from;
       for( int i = 0; i <= offset; i++ )
       {
-        int fromIdx = from + i;
-        int toIdx   = startPos + i;
+        int k = startPos > from ? offset - i : i;
+        int fromIdx = from + k;
+        int toIdx   = startPos + k;
         moveRowImpl( fromIdx, toIdx );
       }
       // Each move commits the new order of children to the edited property.

@@ -27,7 +27,9 @@ import oracle.ide.controller.IdeAction;
 import oracle.ide.controls.Toolbar;
 import oracle.ide.editor.Editor;
 import oracle.ide.model.Node;
+import oracle.ide.model.SingletonProvider;
 import oracle.ide.model.TextNode;
+import oracle.ideimpl.db.ceditor.DBEditorConnectionProvider;
 import oracle.javatools.buffer.TextBuffer;
 import oracle.javatools.editor.BasicDocument;
 import oracle.javatools.editor.BasicEditorPane;
@@ -45,6 +47,12 @@ public class CodeEditor extends Editor {
         Collections.synchronizedMap(new WeakHashMap<BasicEditorPane, CodeEditor>());
     /** plug-in class name -> node class it is installed for */
     private static final Map<String, Class<?>> s_plugins = new LinkedHashMap<String, Class<?>>();
+
+    static {
+        // The host hands the editors' connection choice to the extension through this singleton.
+        if (SingletonProvider.find(DBEditorConnectionProvider.class) == null)
+            SingletonProvider.register(DBEditorConnectionProvider.class, new StandInEditorConnections());
+    }
 
     private BasicEditorPane m_pane;
     private JPanel m_gui;
@@ -168,8 +176,11 @@ public class CodeEditor extends Editor {
         m_plugins.clear();
         if (m_textNode != null)
             m_textNode.releaseTextBuffer();
-        if (m_pane != null)
+        if (m_pane != null) {
+            // The node's document outlives the editor; the pane lets go of it.
+            m_pane.setDocument(m_pane.getEditorKit().createDefaultDocument());
             s_editors.remove(m_pane);
+        }
         super.close();
     }
 
@@ -191,11 +202,6 @@ public class CodeEditor extends Editor {
 
     public BasicEditorPane getFocusedEditorPane() {
         return m_pane;
-    }
-
-    /** The plug-ins installed on the pane by open(). */
-    public List<EditorPlugin> getInstalledPlugins() {
-        return new ArrayList<EditorPlugin>(m_plugins);
     }
 
     public Toolbar getToolbar() {
@@ -226,12 +232,5 @@ public class CodeEditor extends Editor {
     void removeBreadcrumbsBar(BreadcrumbsBar bar) {
         m_north.remove(bar);
         m_north.revalidate();
-    }
-
-    public BreadcrumbsBar getBreadcrumbsBar() {
-        for (Component c : m_north.getComponents())
-            if (c instanceof BreadcrumbsBar)
-                return (BreadcrumbsBar) c;
-        return null;
     }
 }

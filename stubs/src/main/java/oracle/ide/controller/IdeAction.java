@@ -78,7 +78,10 @@ public class IdeAction extends AbstractAction {
         return all;
     }
 
-    /** Lets the controllers set the enabled state for the context; true when one claimed it. */
+    /**
+     * Lets the controllers set the enabled state for the context; true when one claimed it. An
+     * action no controller claims is enabled.
+     */
     public boolean updateAction(Context context) {
         m_context = context;
         for (Controller c : controllers()) {
@@ -86,6 +89,7 @@ public class IdeAction extends AbstractAction {
                 return true;
             }
         }
+        setEnabled(true);
         return false;
     }
 

@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 
 import oracle.ide.Context;
 import oracle.ide.model.Node;
+import oracle.ide.navigation.NavigationManager;
 
 /**
  * Opens editors: the editor class of the options, else the one registered for the most specific
@@ -20,16 +21,36 @@ public class EditorManager {
 
     private final Map<Class<?>, Class<? extends Editor>> m_editorTypes =
         new LinkedHashMap<Class<?>, Class<? extends Editor>>();
+    private final List<Object[]> m_otherEditorTypes = new ArrayList<Object[]>();
     private final List<Editor> m_editors = new CopyOnWriteArrayList<Editor>();
     private volatile Consumer<Editor> m_shower = e -> { };
+    private Editor m_active;
     private volatile Consumer<Editor> m_closer = e -> { };
 
     public static EditorManager getEditorManager() {
         return s_instance;
     }
 
-    public synchronized void registerEditorType(Class<?> nodeClass, Class<? extends Editor> editorClass) {
-        m_editorTypes.put(nodeClass, editorClass);
+    /** The editor for nodes of the class: the default one (label null) or another one, offered by its label. */
+    public synchronized void registerEditorType(Class<?> nodeClass, Class<? extends Editor> editorClass, String label) {
+        if (label == null) {
+            m_editorTypes.put(nodeClass, editorClass);
+        } else {
+            m_otherEditorTypes.add(new Object[] { nodeClass, label, editorClass });
+        }
+    }
+
+    /** The labelled (not default) editor types for the node, by label. */
+    public synchronized Map<String, Class<? extends Editor>> getOtherEditorTypes(Node node) {
+        Map<String, Class<? extends Editor>> types = new LinkedHashMap<String, Class<? extends Editor>>();
+        for (Object[] o : m_otherEditorTypes) {
+            if (((Class<?>) o[0]).isInstance(node)) {
+                @SuppressWarnings("unchecked")
+                Class<? extends Editor> type = (Class<? extends Editor>) o[2];
+                types.put((String) o[1], type);
+            }
+        }
+        return types;
     }
 
     /** Where opened editors go (the main window's editor tabs) and are removed from. */
@@ -48,6 +69,7 @@ public class EditorManager {
         for (Editor e : m_editors) {
             if (type.isInstance(e) && e.getContext().getNode() == node) {
                 m_shower.accept(e);
+                activateEditor(e);
                 return e;
             }
         }
@@ -63,8 +85,29 @@ public class EditorManager {
         editor.open();
         m_editors.add(editor);
         m_shower.accept(editor);
-        editor.editorShown();
+        activateEditor(editor);
         return editor;
+    }
+
+    /** The editor the user works in now: the one before is deactivated and hidden, this one shown. */
+    public synchronized void activateEditor(Editor editor) {
+        if (editor == m_active) {
+            return;
+        }
+        Editor old = m_active;
+        m_active = editor;
+        if (old != null) {
+            old.deactivate();
+            old.editorHidden();
+        }
+        if (editor != null) {
+            editor.editorShown();
+            NavigationManager.getNavigationManager().editorActivated(editor);
+        }
+    }
+
+    public synchronized Editor getActiveEditor() {
+        return m_active;
     }
 
     private synchronized Class<? extends Editor> editorTypeFor(Node node) {
@@ -93,6 +136,11 @@ public class EditorManager {
 
     /** The node closes with the last editor on it. */
     void editorClosed(Editor editor) {
+        synchronized (this) {
+            if (m_active == editor) {
+                m_active = null;
+            }
+        }
         if (m_editors.remove(editor)) {
             m_closer.accept(editor);
             Node node = editor.getContext().getNode();

@@ -13,12 +13,14 @@ import oracle.ide.net.URLFactory;
 import oracle.javatools.db.DBObjectProvider;
 import oracle.javatools.db.DBObjectProviderID;
 import oracle.javatools.db.SchemaObject;
+import oracle.javatools.db.SourceObject;
+import oracle.javatools.db.Synonym;
 import oracle.javatools.db.SystemObject;
-import oracle.javatools.db.plsql.PlSqlSourceObject;
 import oracle.javatools.db.property.Metadata;
 
 /**
- * URLs of database objects: db:/provider/schema/type/name (each part URL-encoded). Registered in
+ * URLs of database objects: db:/provider/schema/type/name (each part URL-encoded; a public synonym
+ * has the node type PUBLIC_SYNONYM). Registered in
  * the manifest as the "db" url-factory-helper; nodes for such URLs are made by create().
  */
 public class DBNodeURLHelper extends DBURLFactory.URLHelper {
@@ -26,8 +28,9 @@ public class DBNodeURLHelper extends DBURLFactory.URLHelper {
     public URL createURL(DBObjectProvider provider, SystemObject obj) {
         String schema = obj instanceof SchemaObject && ((SchemaObject) obj).getSchema() != null
             ? ((SchemaObject) obj).getSchema().getName() : "";
+        String type = obj instanceof Synonym && ((Synonym) obj).isPublic() ? "PUBLIC_SYNONYM" : obj.getType();
         return URLFactory.newURL("db:/" + enc(String.valueOf(provider.getProviderIdentifier())) + "/" + enc(schema)
-            + "/" + enc(obj.getType()) + "/" + enc(obj.getName()));
+            + "/" + enc(type) + "/" + enc(obj.getName()));
     }
 
     @Override
@@ -45,10 +48,10 @@ public class DBNodeURLHelper extends DBURLFactory.URLHelper {
         return result;
     }
 
-    /** The node of a db: URL: a text node for PL/SQL source types, else an object node. */
+    /** The node of a db: URL: a text node for source types (PL/SQL, XML schema), else an object node. */
     public static Node create(URL url) {
         String type = parse(url)[2];
-        return Metadata.getInstance().isTypeOf(PlSqlSourceObject.class, type)
+        return Metadata.getInstance().isTypeOf(SourceObject.class, type)
             ? new PlSqlTreeNode(url) : new DBObjectTreeNode(url);
     }
 

@@ -7,8 +7,11 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
 import java.util.Enumeration;
 import java.util.List;
+import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import javax.swing.DropMode;
@@ -33,6 +36,8 @@ import oracle.ide.controller.IdeActions;
 import oracle.ide.db.DBTypeDisplayRegistry;
 import oracle.ide.db.DBURLFactory;
 import oracle.ide.db.model.DBObjectNodeUtil;
+import oracle.ide.db.model.DBObjectTypeNode;
+import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.editor.OpenEditorOptions;
 import oracle.ide.model.Element;
@@ -44,11 +49,15 @@ import oracle.ide.wizard.TriggerInvokable;
 import oracle.ide.wizard.Wizard;
 import oracle.javatools.db.DBException;
 import oracle.javatools.db.Database;
+import oracle.javatools.db.DBObject;
+import oracle.javatools.db.DBObjectCriteria;
 import oracle.javatools.db.Schema;
-import oracle.javatools.db.SchemaObject;
+import oracle.javatools.db.SystemObject;
+import oracle.javatools.db.property.Metadata;
 
 /**
- * The navigator: connections, under each its object-type folders (default schema), under each
+ * The navigator: connections, under each its object-type folders (default schema; non-schema
+ * kinds such as tablespaces unfiltered), under each
  * folder the objects (listed when the folder opens, again on Refresh). The context menu holds what
  * the context-menu listeners add plus the host's items; double click opens the node's editor.
  */
@@ -170,9 +179,9 @@ public class ExplorerWindow extends View {
         return m_gui;
     }
 
-    /** An action the host puts in the context menu, at the section weight, when a controller claims it. */
-    public void addContextMenuAction(IdeAction action, float section) {
-        m_menuActions.add(new Object[] { action, section });
+    /** An action the host puts in the context menu at the section weight, for elements of the class (null: all). */
+    public void addContextMenuAction(IdeAction action, float section, Class<?> elementClass) {
+        m_menuActions.add(new Object[] { action, section, elementClass });
     }
 
     /** A "New" gallery item: offered on object-type folders, with the folder's type as wizard id. */
@@ -208,9 +217,12 @@ public class ExplorerWindow extends View {
         Database db = (Database) DBObjectNodeUtil.findProvider(f);
         if (db != null) {
             try {
-                Schema schema = f.getSchemaName() == null ? null : db.getSchema(f.getSchemaName());
-                for (SchemaObject obj : db.listObjects(new String[] { f.getObjectType() }, schema)) {
-                    URL url = DBURLFactory.getURL(db, obj);
+                String type = DBObjectNodeUtil.normalizeType(f);
+                Collection<? extends DBObject> objects = Metadata.getInstance().isSchemaObject(type)
+                    ? Arrays.asList(db.listObjects(new String[] { type }, DBObjectNodeUtil.getSchema(f, true)))
+                    : db.listObjects(DBObjectCriteria.createTypeCriteria(type));
+                for (DBObject obj : objects) {
+                    URL url = obj instanceof SystemObject ? DBURLFactory.getURL(db, (SystemObject) obj) : null;
                     if (url != null) {
                         folder.add(new TNode(NodeFactory.findOrCreate(url)));
                     }
@@ -238,6 +250,25 @@ public class ExplorerWindow extends View {
         }
     }
 
+    /** Lists again the folders that show objects of the node's type from the node's provider. */
+    public void refreshFolders(DBObjectTypeNode node) {
+        Enumeration<?> all = m_root.depthFirstEnumeration();
+        List<TNode> folders = new ArrayList<TNode>();
+        while (all.hasMoreElements()) {
+            TNode t = (TNode) all.nextElement();
+            if (t.getData() instanceof ObjectTypeNode) {
+                ObjectTypeNode f = (ObjectTypeNode) t.getData();
+                if (f.getObjectType().equals(node.getObjectType())
+                    && f.getProviderIdentifier().equals(node.getProviderIdentifier())) {
+                    folders.add(t);
+                }
+            }
+        }
+        for (TNode t : folders) {
+            loadObjects(t);
+        }
+    }
+
     /** The context of the tree's selection: this view, the selected node and elements. */
     public Context getSelectionContext() {
         List<Element> selected = new ArrayList<Element>();
@@ -258,9 +289,26 @@ public class ExplorerWindow extends View {
     public ContextMenu createContextMenu(Context context) {
         ContextMenu menu = new ContextMenu(context);
         for (Object[] a : m_menuActions) {
-            IdeAction action = (IdeAction) a[0];
-            if (action.updateAction(context)) {
-                menu.add(menu.createMenuItem(action), (Float) a[1]);
+            Class<?> elementClass = (Class<?>) a[2];
+            if (elementClass == null || elementClass.isInstance(context.getElement())) {
+                menu.add(menu.createMenuItem((IdeAction) a[0]), (Float) a[1]);
+            }
+        }
+        if (context.getElement() instanceof Node && !(context.getElement() instanceof ObjectTypeNode)
+            && !(context.getElement() instanceof ConnectionNode)) {
+            final Node node = (Node) context.getElement();
+            JMenuItem open = new JMenuItem("Open");
+            open.addActionListener(e -> open(node));
+            menu.add(open, 1f);
+            for (Map.Entry<String, Class<? extends Editor>> type :
+                 EditorManager.getEditorManager().getOtherEditorTypes(node).entrySet()) {
+                JMenuItem item = new JMenuItem("Open " + type.getKey());
+                item.addActionListener(e -> {
+                    OpenEditorOptions options = new OpenEditorOptions(Context.newIdeContext(node));
+                    options.setEditorClass(type.getValue());
+                    EditorManager.getEditorManager().openEditor(options);
+                });
+                menu.add(item, 2f);
             }
         }
         if (context.getElement() instanceof ObjectTypeNode) {

@@ -6,11 +6,18 @@ import java.net.URL;
 
 import oracle.ide.db.model.BasePlSqlTextNode;
 import oracle.javatools.buffer.TextBuffer;
+import oracle.javatools.db.DBException;
 import oracle.javatools.db.DBObject;
 import oracle.javatools.db.DBObjectProvider;
 import oracle.javatools.db.SourceObject;
+import oracle.javatools.db.SystemObject;
+import oracle.javatools.db.refactoring.DBObjectTransaction;
 
-/** A navigator node for PL/SQL source in the database; opening it loads the source into its buffer. */
+/**
+ * A navigator node for source in the database (PL/SQL, XML schema): opening it loads the source
+ * into its buffer, saving it stores the buffer's source in the database (creating the object when
+ * it is new).
+ */
 public class PlSqlTreeNode extends BasePlSqlTextNode {
     private final String[] m_parts;
 
@@ -67,6 +74,44 @@ public class PlSqlTreeNode extends BasePlSqlTextNode {
             }
         } finally {
             releaseTextBuffer();
+        }
+    }
+
+    @Override
+    protected void saveImpl() throws IOException {
+        DBObjectProvider provider = getProvider();
+        TextBuffer tb = acquireTextBuffer();
+        String text;
+        try {
+            tb.readLock();
+            try {
+                text = tb.getString(0, tb.getLength());
+            } finally {
+                tb.readUnlock();
+            }
+        } finally {
+            releaseTextBuffer();
+        }
+        try {
+            DBObject stored = getDBObject();
+            DBObjectTransaction txn = new DBObjectTransaction(provider);
+            txn.setReplace(true);
+            if (stored instanceof SourceObject) {
+                SourceObject updated = (SourceObject) stored.copyTo(null, true);
+                updated.setSource(text);
+                txn.includeUpdate((SystemObject) stored, (SystemObject) updated);
+            } else {
+                SourceObject created = getDBObjectFromBuffer();
+                if (created == null) {
+                    throw new IOException("No " + getObjectType() + " " + getObjectName() + " to save");
+                }
+                created = (SourceObject) created.copyTo(null, false);
+                created.setSource(text);
+                txn.includeUpdate(null, (SystemObject) created);
+            }
+            txn.commit();
+        } catch (DBException e) {
+            throw new IOException(e.getMessage(), e);
         }
     }
 }

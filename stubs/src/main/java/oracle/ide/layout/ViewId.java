@@ -1,12 +1,11 @@
 // Stand-in for the host's ViewId: just what this project calls.
 package oracle.ide.layout;
 
+/** A view's type and name; the stand-in host shows only the name. */
 public class ViewId {
-    private final String m_type;
     private final String m_name;
 
     public ViewId(String type, String name) {
-        m_type = type;
         m_name = name;
     }
 

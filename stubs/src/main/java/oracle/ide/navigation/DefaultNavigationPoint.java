@@ -17,11 +17,14 @@ public class DefaultNavigationPoint {
     private Context m_context;
     private Class<? extends Editor> m_editorType;
 
+    /** The point of the context's node, in the context's editor (if its view is one). */
     public void setContext(Context context) {
         m_context = context;
         Node node = context == null ? null : context.getNode();
         nodeURL = node == null ? null : node.getURL();
         viewID = context == null || context.getView() == null ? null : context.getView().getClass().getName();
+        m_editorType = context != null && context.getView() instanceof Editor
+            ? ((Editor) context.getView()).getClass() : null;
     }
 
     public Context getContext() {

@@ -44,7 +44,7 @@ public class URLFactory {
 
     public static URL replacePathPart(URL url, String path) {
         try {
-            return new URL(url.getProtocol(), url.getHost(), url.getPort(), path);
+            return new URL(url, path.startsWith("/") ? path : "/" + path);
         } catch (MalformedURLException e) {
             throw new IllegalArgumentException(e);
         }

@@ -4,7 +4,7 @@ package oracle.ide.util;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Named values with a parent chain: get() looks here only, find() here and then up the parents. */
+/** Named values with a parent chain: get(String) looks here only, find() and get(Class) here and then up the parents. */
 public class Namespace {
     private final Map<String, Object> m_values = new HashMap<String, Object>();
     private final Namespace m_parent;
@@ -41,8 +41,9 @@ public class Namespace {
         return m_values.get(name);
     }
 
+    /** Like find(Class): here, then up the parents. */
     public Object get(Class<?> cls) {
-        return get(cls.getName());
+        return find(cls.getName());
     }
 
     public boolean contains(String name) {

@@ -30,22 +30,18 @@ public class LineMap {
         Lines lines = m_lines;
         if (lines.changeId == m_buffer.getChangeId())
             return lines;
-        m_buffer.readLock();
-        try {
-            String text = m_buffer.getString(0, m_buffer.getLength());
-            int[] starts = new int[16];
-            int count = 1;
-            for (int i = 0; i < text.length(); i++) {
-                if (text.charAt(i) == '\n') {
-                    if (count == starts.length)
-                        starts = Arrays.copyOf(starts, count * 2);
-                    starts[count++] = i + 1;
-                }
+        int[] changeId = new int[1];
+        String text = m_buffer.snapshot(changeId);
+        int[] starts = new int[16];
+        int count = 1;
+        for (int i = 0; i < text.length(); i++) {
+            if (text.charAt(i) == '\n') {
+                if (count == starts.length)
+                    starts = Arrays.copyOf(starts, count * 2);
+                starts[count++] = i + 1;
             }
-            lines = new Lines(m_buffer.getChangeId(), starts, count, text.length());
-        } finally {
-            m_buffer.readUnlock();
         }
+        lines = new Lines(changeId[0], starts, count, text.length());
         m_lines = lines;
         return lines;
     }

@@ -25,7 +25,7 @@ public class TextBuffer {
     private volatile int m_changeId;
     private volatile boolean m_readOnly;
     private int m_editDepth;
-    private Document m_document;
+    private volatile Document m_document;
 
     public void readLock() {
         m_lock.readLock().lock();
@@ -64,27 +64,61 @@ public class TextBuffer {
     }
 
     public int getLength() {
+        Document doc = m_document;
+        if (doc != null)
+            return doc.getLength();
         readLock();
         try {
-            return m_document != null ? m_document.getLength() : m_text.length();
+            return m_text.length();
         } finally {
             readUnlock();
         }
     }
 
+    /** With a document, reads under the document's read lock (never the buffer's: painting holds the former). */
     public String getString(int offset, int length) {
-        readLock();
-        try {
-            if (m_document == null)
-                return m_text.substring(offset, offset + length);
+        Document doc = m_document;
+        if (doc == null) {
+            readLock();
             try {
-                return m_document.getText(offset, length);
+                return m_text.substring(offset, offset + length);
+            } finally {
+                readUnlock();
+            }
+        }
+        String[] text = new String[1];
+        doc.render(() -> {
+            try {
+                text[0] = doc.getText(offset, length);
             } catch (BadLocationException e) {
                 throw new IndexOutOfBoundsException(e.getMessage());
             }
-        } finally {
-            readUnlock();
+        });
+        return text[0];
+    }
+
+    /** The whole text with its change id (in changeId[0]), read consistently. */
+    String snapshot(int[] changeId) {
+        Document doc = m_document;
+        if (doc == null) {
+            readLock();
+            try {
+                changeId[0] = m_changeId;
+                return m_text.toString();
+            } finally {
+                readUnlock();
+            }
         }
+        String[] text = new String[1];
+        doc.render(() -> {
+            changeId[0] = m_changeId;
+            try {
+                text[0] = doc.getText(0, doc.getLength());
+            } catch (BadLocationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        return text[0];
     }
 
     public char[] getChars(int offset, int length) {

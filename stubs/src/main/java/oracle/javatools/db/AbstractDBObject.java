@@ -181,16 +181,21 @@ public abstract class AbstractDBObject implements DBObject, Cloneable {
         return out.toArray(new DBObject[0]);
     }
 
+    /** A type matches the object's type or the simple name of its class or a superclass. */
     private static void addIfType(List<DBObject> out, DBObject o, String[] types) {
         if (types == null || types.length == 0) {
             out.add(o);
             return;
         }
-        for (String t : types)
-            if (t.equals(o.getType())) {
+        for (String t : types) {
+            boolean match = t.equals(o.getType());
+            for (Class<?> c = o.getClass(); !match && c != null; c = c.getSuperclass())
+                match = t.equals(c.getSimpleName());
+            if (match) {
                 out.add(o);
                 return;
             }
+        }
     }
 
     public DBObject findOwnedObject(DBObjectID id) {
@@ -280,10 +285,19 @@ public abstract class AbstractDBObject implements DBObject, Cloneable {
         AbstractDBObject t = target == null ? newInstance() : (AbstractDBObject) target;
         if (target == null)
             t.m_parent = m_parent;
+        Map<String, Object> old = new LinkedHashMap<>(t.m_props);
         t.m_props.clear();
         for (Map.Entry<String, Object> e : m_props.entrySet())
             t.m_props.put(e.getKey(), copyValue(e.getValue(), t, policy));
         t.m_id = policy.getID(this, t);
+        if (target != null && t.m_listeners != null) {
+            // tell the target's listeners what the copy changed
+            java.util.Set<String> keys = new java.util.LinkedHashSet<>(old.keySet());
+            keys.addAll(t.m_props.keySet());
+            for (String k : keys)
+                if (!java.util.Objects.equals(old.get(k), t.m_props.get(k)))
+                    t.fireChange(DBObjectChange.forProperty(t, k, old.get(k), t.m_props.get(k)));
+        }
         return t;
     }
 

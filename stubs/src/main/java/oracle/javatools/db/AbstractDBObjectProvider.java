@@ -8,7 +8,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -484,9 +483,16 @@ public abstract class AbstractDBObjectProvider implements DBObjectProvider {
         return l;
     }
 
-    /** Applies a difference of top objects: create (original null), delete (updated null) or update. */
+    /**
+     * Applies a difference of top objects: create (original null), delete (updated null) or update.
+     * Like a database, it refuses objects that do not validate (names, columns, keys).
+     */
     public void updateObjects(Difference diff, boolean cascade, boolean replace) throws DBException {
         canUpdate(diff, false, cascade);
+        for (Difference d : topLevel(diff))
+            if (!d.isSame() && d.getUpdated() instanceof SystemObject && !(d.getUpdated() instanceof Schema))
+                validate(new ValidationContext((DBObject) d.getOriginal(), (DBObject) d.getUpdated(),
+                                               ValidationLevel.FULL, (String[]) null));
         for (Difference d : topLevel(diff)) {
             if (d.isSame())
                 continue;
@@ -778,6 +784,6 @@ public abstract class AbstractDBObjectProvider implements DBObjectProvider {
 
     @Override
     public String toString() {
-        return String.valueOf(m_identifier).toUpperCase(Locale.ROOT).isEmpty() ? super.toString() : m_identifier;
+        return m_identifier;
     }
 }

@@ -17,21 +17,19 @@ public class AutoExtendProperties extends AbstractChildDBObject {
         setProperty("autoExtendOn", on);
     }
 
-    public Long getNextSize() {
-        Object v = getProperty("nextSize");
-        return v instanceof Number ? ((Number) v).longValue() : null;
+    public Integer getNextSize() {
+        return getIntegerProperty("nextSize");
     }
 
-    public void setNextSize(Long s) {
+    public void setNextSize(Integer s) {
         setProperty("nextSize", s);
     }
 
-    public Long getMaxSize() {
-        Object v = getProperty("maxSize");
-        return v instanceof Number ? ((Number) v).longValue() : null;
+    public Integer getMaxSize() {
+        return getIntegerProperty("maxSize");
     }
 
-    public void setMaxSize(Long s) {
+    public void setMaxSize(Integer s) {
         setProperty("maxSize", s);
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in for the host's BaseObjectID: just what this project calls.
 package oracle.javatools.db;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Objects;
 
 /**
@@ -102,7 +100,10 @@ public abstract class BaseObjectID implements DBObjectID {
         if (Schema.TYPE.equals(m_type))
             return pro.getSchema(m_name);
         String schema = getSchemaName();
-        return pro.getObject(m_type, schema == null ? null : new Schema(schema), m_name);
+        DBObject o = pro.getObject(m_type, schema == null ? null : new Schema(schema), m_name);
+        if (o == null && "UNSPECIFIED_TYPE".equals(m_type))
+            o = pro.getSchema(m_name);
+        return o;
     }
 
     protected boolean matches(DBObject o) {
@@ -139,10 +140,11 @@ public abstract class BaseObjectID implements DBObjectID {
         BaseObjectID b = (BaseObjectID) o;
         if (strict && (getClass() != b.getClass() || getProvider() != b.getProvider()))
             return false;
-        if (m_parent == null ? b.m_parent != null : !m_parent.equals(b.m_parent, strict))
+        DBObjectID p = getParent(), bp = b.getParent();
+        if (p == null ? bp != null : !p.equals(bp, strict))
             return false;
-        return Objects.equals(m_type, b.m_type) && Objects.equals(m_name, b.m_name)
-            && (m_parent != null || Objects.equals(getSchemaName(), b.getSchemaName()));
+        return Objects.equals(getType(), b.getType()) && Objects.equals(getName(), b.getName())
+            && (p != null || Objects.equals(getSchemaName(), b.getSchemaName()));
     }
 
     @Override
@@ -152,7 +154,7 @@ public abstract class BaseObjectID implements DBObjectID {
 
     @Override
     public int hashCode() {
-        return Objects.hashCode(m_type);
+        return Objects.hashCode(getType());
     }
 
     @Override
@@ -181,13 +183,5 @@ public abstract class BaseObjectID implements DBObjectID {
             id = r;
         }
         return id;
-    }
-
-    /** The chain from the root ID down to this one. */
-    public List<DBObjectID> getPath() {
-        List<DBObjectID> l = new ArrayList<>();
-        for (DBObjectID i = this; i != null; i = i.getParent())
-            l.add(0, i);
-        return l;
     }
 }

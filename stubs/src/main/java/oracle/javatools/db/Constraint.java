@@ -33,6 +33,16 @@ public abstract class Constraint extends AbstractChildDBObject implements System
         return getParent() instanceof Relation ? (Relation) getParent() : null;
     }
 
+    public enum DeferrableState { NOT_DEFERRABLE, INITIALLY_IMMEDIATE, INITIALLY_DEFERRED }
+
+    public DeferrableState getDeferrableState() {
+        return (DeferrableState) getProperty("deferrableState");
+    }
+
+    public void setDeferrableState(DeferrableState s) {
+        setProperty("deferrableState", s);
+    }
+
     public boolean isEnabled() {
         return getBooleanProperty("enabled", true);
     }

@@ -66,7 +66,10 @@ public class DBObjectFactory {
         return init(obj, parent);
     }
 
+    /** Also gives the new object a TemporaryObjectID, so references to it (e.g. a key's columns) can be made. */
     private <T extends DBObject> T init(T obj, DBObject parent) {
+        if (obj.getID() == null)
+            obj.setID(TemporaryObjectID.createID(obj));
         Schema schema = null;
         if (parent instanceof Schema)
             schema = (Schema) parent;

@@ -29,13 +29,10 @@ public final class DBUtil {
 
     // ---- copies ----
 
-    /** An editable copy: same IDs below, a TemporaryObjectID (remembering the original's) on top. */
+    /** An editable copy: same IDs below, on top a TemporaryObjectID remembering the source's ID. */
     public static DBObject makeTemporaryCopy(DBObject obj) {
         DBObject copy = obj.copyTo(null, true);
-        copy.setID(TemporaryObjectID.createID(copy));
-        if (copy.getID() instanceof TemporaryObjectID && ((TemporaryObjectID) copy.getID()).getOriginalID() == null
-            && obj.getID() != null)
-            copy.setID(new TemporaryObjectID(copy, obj.getID()));
+        copy.setID(new TemporaryObjectID(copy, obj.getID()));
         return copy;
     }
 
@@ -152,8 +149,8 @@ public final class DBUtil {
         if (obj == null)
             return null;
         StringBuilder sb = new StringBuilder(String.valueOf(obj.getName()));
-        for (DBObject p = obj instanceof SchemaObject ? null : obj.getParent(); p != null;
-             p = p instanceof SchemaObject ? null : p.getParent())
+        for (DBObject p = obj instanceof SchemaObject ? null : obj.getParent(); p != null && !(p instanceof SchemaObject);
+             p = p.getParent())
             sb.insert(0, p.getName() + ".");
         SchemaObject so = getSchemaObject(obj);
         if (so != null && so != obj)
@@ -418,11 +415,24 @@ public final class DBUtil {
     public static void clearCachedTimestamp(DBObjectProvider pro, DBObject obj) {
     }
 
-    /** Drops a cached object so it is read again: the in-memory provider's store is the database, nothing to drop. */
+    /**
+     * Makes the object read again: the in-memory store is the database, so this tells the stored
+     * object's listeners it was reloaded (open editors reload).
+     */
     public static void forceObjectReset(DBObject obj, DBObjectProvider pro) {
+        if (obj instanceof SchemaObject)
+            forceObjectReset(obj.getType(), getSchemaName(obj), obj.getName(), pro);
     }
 
     public static void forceObjectReset(String type, String schema, String name, DBObjectProvider pro) {
+        DBObject stored;
+        try {
+            stored = pro.getObject(type, schema == null ? null : new Schema(schema), name);
+        } catch (DBException e) {
+            stored = null;
+        }
+        if (stored instanceof AbstractDBObject)
+            ((AbstractDBObject) stored).fireChange(new oracle.javatools.db.event.DBObjectChange(stored));
     }
 
     public static Iterator<String> getTimestampKeyGenerator(String prefix) {
@@ -472,8 +482,8 @@ public final class DBUtil {
     /** Whether a derived model still has to be made: a text-only query, or a registered derived builder. */
     public static boolean needsDerivedPropertiesBuilding(DBObjectProvider pro, DBObject obj) {
         SQLQuery q = queryOf(obj);
-        if (q != null && !q.isDeclarative() && q.getQueryString() != null && !q.getQueryString().trim().isEmpty())
-            return true;
+        if (q != null)
+            return !q.isDeclarative() && q.getQueryString() != null && !q.getQueryString().trim().isEmpty();
         return pro != null && pro.getObjectFactory().ensureDerivedPropertyBuilder(obj) != null;
     }
 

@@ -9,21 +9,37 @@ public class FileSpecification extends AbstractChildDBObject {
         return "FileSpecification";
     }
 
+    /** The file name is the object's name. */
     public String getFileName() {
-        return getStringProperty("fileName");
+        return getName();
     }
 
-    public void setFileName(String f) {
-        setProperty("fileName", f);
+    public String getDirectory() {
+        return getStringProperty("directory");
     }
 
-    public Long getSize() {
-        Object v = getProperty("size");
-        return v instanceof Number ? ((Number) v).longValue() : null;
+    public void setDirectory(String dir) {
+        setProperty("directory", dir);
     }
 
-    public void setSize(Long s) {
-        setProperty("size", s);
+    public Integer getFileSize() {
+        return getIntegerProperty("fileSize");
+    }
+
+    public void setFileSize(Integer size) {
+        setProperty("fileSize", size);
+    }
+
+    public Integer getSize() {
+        return getFileSize();
+    }
+
+    public boolean isReuse() {
+        return getBooleanProperty("reuse", false);
+    }
+
+    public void setReuse(boolean reuse) {
+        setProperty("reuse", reuse);
     }
 
     public AutoExtendProperties getAutoExtendProperties() {

@@ -25,7 +25,7 @@ import oracle.javatools.db.sql.SQLQuery;
  *     index NAME (COL, ...)
  *     query SELECT ...                       (views)
  *   sequence SCHEMA.NAME [start N] [increment N]
- *   synonym SCHEMA.NAME for SCHEMA.OBJECT
+ *   synonym SCHEMA.NAME for SCHEMA.OBJECT   (schema PUBLIC: a public synonym)
  *   source TYPE SCHEMA.NAME                 then the source text up to a line "/"
  */
 final class SeedLoader {
@@ -77,6 +77,8 @@ final class SeedLoader {
                 break;
             case "synonym":
                 Synonym syn = new Synonym(name(w[1]), schema(w[1]));
+                if ("PUBLIC".equals(syn.getSchema().getName()))
+                    syn.setPublic(true);
                 SchemaObject target = m_pro.getObject(null, schema(w[3]), name(w[3]));
                 syn.setReference(target == null ? new ReferenceID("UNSPECIFIED_TYPE", schema(w[3]), name(w[3]))
                                                 : target.getID());

@@ -6,6 +6,8 @@ public class Tablespace extends AbstractSystemObject {
 
     public enum TablespaceType { PERMANENT, TEMPORARY, UNDO }
 
+    public enum FileType { SMALLFILE, BIGFILE }
+
     public Tablespace() {
     }
 
@@ -15,6 +17,14 @@ public class Tablespace extends AbstractSystemObject {
 
     public String getType() {
         return TYPE;
+    }
+
+    public FileType getFileType() {
+        return (FileType) getProperty("fileType");
+    }
+
+    public void setFileType(FileType t) {
+        setProperty("fileType", t);
     }
 
     public FileSpecification[] getFileSpecifications() {

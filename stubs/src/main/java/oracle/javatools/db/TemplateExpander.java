@@ -19,14 +19,6 @@ public final class TemplateExpander {
         s_toClear.computeIfAbsent(cls, k -> ConcurrentHashMap.newKeySet()).add(property);
     }
 
-    public static Set<String> getPropertiesToClear(Class<?> cls) {
-        Set<String> out = new java.util.HashSet<>();
-        for (Map.Entry<Class<?>, Set<String>> e : s_toClear.entrySet())
-            if (e.getKey().isAssignableFrom(cls))
-                out.addAll(e.getValue());
-        return out;
-    }
-
     public static String getTemplateObjectName(DBObject obj) {
         Object v = obj == null ? null : obj.getProperty("TemplateName");
         return v instanceof String ? (String) v : null;

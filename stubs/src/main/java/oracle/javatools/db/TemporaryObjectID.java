@@ -37,9 +37,11 @@ public class TemporaryObjectID extends BaseObjectID {
         return m_object;
     }
 
-    /** The original object (resolved from the remembered ID), null for a new object. */
+    /** The object this one was copied from (itself maybe a temporary object), null for a new object. */
     public DBObject getOriginalObject() {
-        return resolveQuietly(findOriginalID(this));
+        if (m_originalID instanceof TemporaryObjectID)
+            return ((TemporaryObjectID) m_originalID).getDBObject();
+        return resolveQuietly(m_originalID);
     }
 
     public DBObjectID getOriginalID() {
@@ -100,12 +102,10 @@ public class TemporaryObjectID extends BaseObjectID {
         return i;
     }
 
-    /** The original object of a temporary copy: resolves the remembered original ID. */
+    /** The object a temporary copy was made from (see getOriginalObject()). */
     public static DBObject getOriginalObject(DBObject obj) {
         DBObjectID id = obj == null ? null : obj.getID();
-        if (!(id instanceof TemporaryObjectID))
-            return null;
-        return resolveQuietly(findOriginalID((TemporaryObjectID) id));
+        return id instanceof TemporaryObjectID ? ((TemporaryObjectID) id).getOriginalObject() : null;
     }
 
     /** Like getOriginalObject, but also for a child of a temporary copy (whose ID is the original child's). */

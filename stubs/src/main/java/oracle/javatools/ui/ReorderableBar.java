@@ -1,6 +1,7 @@
 // Stand-in for the host's ReorderableBar: just what this project calls.
 package oracle.javatools.ui;
 
+import java.awt.BorderLayout;
 import java.awt.GridLayout;
 
 import javax.swing.JButton;
@@ -17,16 +18,18 @@ public class ReorderableBar extends JPanel {
     private ReorderableTable m_table;
 
     public ReorderableBar(ReorderableTable table) {
-        super(new GridLayout(0, 1, 0, 2));
+        super(new BorderLayout());
         m_table = table;
         m_top.addActionListener(e -> m_table.moveSelectionTop());
         m_up.addActionListener(e -> m_table.moveSelectionUp());
         m_down.addActionListener(e -> m_table.moveSelectionDown());
         m_bottom.addActionListener(e -> m_table.moveSelectionBottom());
-        add(m_top);
-        add(m_up);
-        add(m_down);
-        add(m_bottom);
+        JPanel buttons = new JPanel(new GridLayout(0, 1, 0, 2));
+        buttons.add(m_top);
+        buttons.add(m_up);
+        buttons.add(m_down);
+        buttons.add(m_bottom);
+        add(buttons, BorderLayout.NORTH);
     }
 
     private static JButton button(String name) {

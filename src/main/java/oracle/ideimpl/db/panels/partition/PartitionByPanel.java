@@ -100,14 +100,8 @@ class PartitionByPanel
 
       getOrCreateWrapper(PartitionProperty.SUBPARTITION_COLS)
           .addListener(event -> processPartitionColsChange(event, PartitionProperty.SUBPARTITION_COLS));
-      
-      // A second listener on the subpartition type. For the partition-set property,
-      // processPropertyChange only re-runs enableControls.
-      getOrCreateWrapper(PartitionProperty.SUBPARTITION_TYPE)
-          .addListener(event -> processPropertyChange(PartitionProperty.PARTITIONSET_TYPE));
-      
-      getOrCreateWrapper(PartitionProperty.SUBPARTITION_COLS)
-          .addListener(event -> processPartitionColsChange(event, PartitionProperty.PARTITIONSET_COLS));
+      // The partition-set type and columns are edited, and listened to, by PartitionSetByPanel;
+      // they get no listener on the subpartition wrappers here.
       }
 
   @Override

@@ -86,7 +86,7 @@ public class TablePartitionPanel extends BaseEditorPanel<Table>
     select(BY_TAB);
     if (m_entered > BY_TAB)
     {
-      // Entered again without having committed: the other sub-panel is left as it is.
+      // Entered again without a commit in between: the sub-panel still entered is left first.
       try
       {
         m_panels[m_entered].onExit(m_context);

@@ -18,6 +18,7 @@ import oracle.javatools.db.datatypes.DataTypeHelper;
 import oracle.javatools.db.plsql.Function;
 import oracle.javatools.db.plsql.PlSqlParameter;
 import oracle.javatools.db.plsql.Procedure;
+import oracle.javatools.util.ModelUtil;
 
 /**
  * Properties tab of the procedure and function dialogs: for a function its return type, then the
@@ -87,9 +88,9 @@ public class ProcedurePanel extends PlSqlPanel<Procedure>
       {
         for (PlSqlParameter param : params)
         {
-          Object value = param.getDefaultValue();
-          if (String.valueOf(param.getMode()).contains("OUT") && value != null &&
-              value.toString().trim().length() > 0)
+          PlSqlParameter.Mode mode = param.getMode();
+          if ((mode == PlSqlParameter.Mode.OUT || mode == PlSqlParameter.Mode.IN_OUT) &&
+              ModelUtil.hasLength(param.getDefaultValue()))
             throw new TraversalException(param.getName() + ": " +
                                          UIArb.getString(UIArb.PLSQL_DEFAULTED_OUT_PARAM_ERROR));
         }
@@ -154,6 +155,12 @@ public class ProcedurePanel extends PlSqlPanel<Procedure>
                      UIArb.PLSQL_PARAMS_TABLE_HEADER_NAME;
         column.setHeaderValue(UIArb.getString(header));
       }
+    }
+
+    @Override
+    protected String getNewChildBaseName()
+    {
+      return "PARAM1";
     }
 
     /**

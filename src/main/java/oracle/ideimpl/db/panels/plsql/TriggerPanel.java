@@ -93,6 +93,20 @@ public class TriggerPanel extends PlSqlPanel<Trigger>
         layoutHelper.pushUp();
         layoutHelper.layout();
 
+        // The flat editor has no object listener (see createObjectListener), so an events change
+        // refreshes the panel here, e.g. the column list that only UPDATE enables.
+        if (isInFlatEditor())
+        {
+            eventsWrapper.addListener(new PropertyChangeListener()
+            {
+                @Override
+                public void propertyChange(PropertyChangeEvent evt)
+                {
+                    eventsChanged(evt);
+                }
+            });
+        }
+
         // The base type can only change while creating, so the listener is not needed when
         // editing.
         if (!isEditing())
@@ -211,12 +225,13 @@ public class TriggerPanel extends PlSqlPanel<Trigger>
     }
 
     /**
-     * Called when the trigger events are changed.
+     * Called when the trigger events are changed in the flat editor: rebuilds the panel as the
+     * object listener does in the dialog, so the column list follows the UPDATE event.
      * @param evt The property change event
      */
     private void eventsChanged(PropertyChangeEvent evt)
     {
-        getComponentFactory().forceProcessComponents();
+        initialisePanel();
     }
 
     /**

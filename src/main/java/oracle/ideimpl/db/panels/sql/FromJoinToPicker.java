@@ -356,10 +356,10 @@ public class FromJoinToPicker extends AbstractTreePicker
 	      SQLQuery sqlQuery = new SQLQuery();
 	      SQLQuery  query = dialog.editQuery(sqlQuery, m_pro, m_schema);
 	      // Filters out a dialog result whose SQL text, once spaces and newlines are stripped,
-	      // still begins with the bare "SELECT FROM" skeleton, so an empty inline view is never
+	      // is the bare "SELECT FROM" skeleton, so an empty inline view is never
 	      // added. A null query or null SQL text is also skipped.
 	      if (query != null && (query != null) && (query.getSQLText() != null) && 
-	         !query.getSQLText().replaceAll(" ", "").replaceAll("\n", "").startsWith("SELECT \n    \nFROM \n    \n".replaceAll(" ", "").replaceAll("\n", ""))) {
+	         !query.getSQLText().replaceAll(" ", "").replaceAll("\n", "").equals("SELECT \n    \nFROM \n    \n".replaceAll(" ", "").replaceAll("\n", ""))) {
 	        FromObject fObj = new FromObject();
 	        fObj.setExpression(query);
 	        try {
@@ -551,10 +551,9 @@ public class FromJoinToPicker extends AbstractTreePicker
             toRemove.remove(leftObj);
             toRemove.remove(rightObj);
             toRemove.add((SQLFragment)joinObjParent.getParent());
-            // parentsToRemove holds FromObjects, while joinObjParent is a JoinObject, so this
-            // check compares objects of different types.
-            if (parentsToRemove.contains(joinObjParent)) {
-              parentsToRemove.remove(joinObjParent);
+            // parentsToRemove holds FromObjects, so the join's FromObject is looked for there.
+            if (parentsToRemove.contains(joinObjParent.getParent())) {
+              parentsToRemove.remove(joinObjParent.getParent());
             }
           }
         }

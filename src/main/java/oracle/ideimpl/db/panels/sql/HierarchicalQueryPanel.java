@@ -177,7 +177,8 @@ public class HierarchicalQueryPanel
   }
 
   /**
-   * Builds a fresh hierarchical object and attaches it to the query only when CONNECT BY has text.
+   * Builds a fresh hierarchical object and attaches it to the query only when CONNECT BY has text;
+   * a cleared CONNECT BY removes the clause.
    */
   public void commitPanel()
     throws TraversalException
@@ -188,9 +189,8 @@ public class HierarchicalQueryPanel
     {
       HierarchicalQueryObject newHqo = new HierarchicalQueryObject();
 
-      // The whole clause is written only when CONNECT BY has text; otherwise the query's
-      // hierarchical object is left untouched, so clearing CONNECT BY never removes an existing
-      // clause here.
+      // The whole clause is written only when CONNECT BY has text; clearing CONNECT BY removes
+      // the clause.
       if (ModelUtil.hasLength(m_connectByEditor.getWhereText()))
       {
         // clone the existing HierarchicalQueryObject
@@ -235,6 +235,11 @@ public class HierarchicalQueryPanel
               throw new TraversalException(e.getMessage());
             }
           }
+          else
+          {
+            // a cleared START WITH is removed
+            newHqo.setStartWith(null);
+          }
         }
 
         // indicate if no cycle is allowed
@@ -242,6 +247,10 @@ public class HierarchicalQueryPanel
 
         // attach to sql query
         m_builder.getSQLQuery().setHierarchicalQueryObject(newHqo);
+      }
+      else if (m_connectByEditor.hasTextChanged())
+      {
+        m_builder.getSQLQuery().setHierarchicalQueryObject(null);
       }
     }
   }

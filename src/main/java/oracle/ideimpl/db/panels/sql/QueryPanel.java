@@ -68,7 +68,7 @@ public class QueryPanel extends BaseSQLQueryBuilderPanel {
    */
   protected void init(SQLQueryBuilder builder, DBObject selection) {
     SQLFragment select =
-      this.getInitialSelection(SQLFragment.class);
+      selection instanceof SQLFragment ? (SQLFragment) selection : null;
     if (select != null) {
       ComponentWrapper wrapper = this.getQueryWrapper();
       SQLQueryComponentPanel queryComponentPanel =

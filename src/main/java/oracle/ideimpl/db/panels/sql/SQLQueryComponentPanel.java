@@ -481,7 +481,7 @@ public class SQLQueryComponentPanel extends JPanel
     // Revert is offered only when there is a real original (non-empty and not the EMPTY_SQL
     // template) and the editor text now differs from it.
     return ! (!ModelUtil.hasLength(m_originalText) ||
-              m_originalText.equals(EMPTY_SQL) ||
+              m_originalText.equals(EMPTY_SQL.trim()) ||
               m_originalText.equals(getTextComponent().getText())
              );
   }

@@ -59,13 +59,16 @@ public class StoragePanel
     protected void initialisePanel()
     {
         // The tablespace is editable only in the modal create editor; every other editor shows it
-        // disabled.
+        // disabled. Objects without OracleTableProperties (index, MV log) have no tablespace row.
         final boolean isCreateModal = 
           getEditorConfig().getEditorType() 
             == DBEditorFactory.EditorType.CREATE_MODAL;
-        ComponentWrapper tableSpace = getOrCreateWrapper( 
-            Property.createPath( "OracleTableProperties", "tablespaceSet" ) );
+        if ( areTablePropertiesSupported() )
+        {
+          ComponentWrapper tableSpace = getOrCreateWrapper( 
+              Property.createPath( "OracleTableProperties", "tablespaceSet" ) );
 
-        tableSpace.setEnabled( isCreateModal );
+          tableSpace.setEnabled( isCreateModal );
+        }
     }
 }

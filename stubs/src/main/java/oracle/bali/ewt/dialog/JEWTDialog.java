@@ -8,6 +8,7 @@ import java.awt.FlowLayout;
 import java.awt.Window;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.awt.event.WindowListener;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyVetoException;
 import java.beans.VetoableChangeListener;
@@ -148,6 +149,9 @@ public class JEWTDialog extends JDialog {
         setLocationRelativeTo(getOwner());
         Consumer<JEWTDialog> driver = testDriver;
         if (driver != null) {
+            WindowEvent opened = new WindowEvent(this, WindowEvent.WINDOW_OPENED);
+            for (WindowListener l : getWindowListeners())
+                l.windowOpened(opened);
             driver.accept(this);
         } else {
             if (m_initialFocus != null)

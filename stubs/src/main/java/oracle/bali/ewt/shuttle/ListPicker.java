@@ -24,8 +24,16 @@ public class ListPicker implements ItemPicker {
         this(new JList(new DefaultListModel()));
     }
 
+    /** A list whose model is not a DefaultListModel gets one holding the same items. */
+    @SuppressWarnings("unchecked")
     public ListPicker(JList list) {
         m_list = list;
+        if (!(list.getModel() instanceof DefaultListModel)) {
+            DefaultListModel model = new DefaultListModel();
+            for (int i = 0; i < list.getModel().getSize(); i++)
+                model.addElement(list.getModel().getElementAt(i));
+            list.setModel(model);
+        }
     }
 
     public JList getList() {

@@ -140,11 +140,6 @@ public abstract class CompletionSupport {
         m_component.removeFocusListener(m_focus);
     }
 
-    /** The list shown in the popup. */
-    public JList<Object> getList() {
-        return m_list;
-    }
-
     public boolean isPopupVisible() {
         return m_popup != null;
     }

@@ -49,14 +49,10 @@ public class CompilationResults
     }
   }
 
-  private final String m_objectType;
-  private final String m_objectName;
   private final List<Error> m_errors;
 
-  public CompilationResults(String objectType, String objectName, List<Error> errors)
+  public CompilationResults(List<Error> errors)
   {
-    m_objectType = objectType;
-    m_objectName = objectName;
     m_errors = errors == null ? Collections.<Error>emptyList() : new ArrayList<Error>(errors);
   }
 
@@ -83,17 +79,7 @@ public class CompilationResults
     }
     if (parser.getRoot() == null && errors.isEmpty())
       errors.add(new Error(1, 1, "No PL/SQL unit found"));
-    return new CompilationResults(obj.getType(), obj.getName(), errors);
-  }
-
-  public String getObjectType()
-  {
-    return m_objectType;
-  }
-
-  public String getObjectName()
-  {
-    return m_objectName;
+    return new CompilationResults(errors);
   }
 
   public List<Error> getErrors()

@@ -40,17 +40,23 @@ import oracle.javatools.db.hive.HiveStorageProperties;
 import oracle.javatools.db.hive.TblProperty;
 import oracle.javatools.db.ora.DatabaseLink;
 import oracle.javatools.db.ora.IndexPartition;
+import oracle.javatools.db.ora.LOBDescriptor;
 import oracle.javatools.db.ora.MaterializedView;
 import oracle.javatools.db.ora.MaterializedViewLog;
+import oracle.javatools.db.ora.OracleColumnProperties;
 import oracle.javatools.db.ora.OracleExternalTableProperties;
+import oracle.javatools.db.ora.OracleInMemoryColumnProperties;
 import oracle.javatools.db.ora.OracleInMemoryProperties;
+import oracle.javatools.db.ora.OracleIndexOrganizedTableProperties;
 import oracle.javatools.db.ora.OracleIndexPartitions;
+import oracle.javatools.db.ora.OracleNestedTableProperties;
 import oracle.javatools.db.ora.OracleStorageProperties;
 import oracle.javatools.db.ora.OracleTablePartitions;
 import oracle.javatools.db.ora.OracleTableProperties;
 import oracle.javatools.db.ora.OracleTablespaceProperties;
 import oracle.javatools.db.ora.TablePartition;
 import oracle.javatools.db.ora.XMLSchema;
+import oracle.javatools.db.ora.XMLTypeColumnProperties;
 import oracle.javatools.db.sql.SQLFragment;
 
 /**
@@ -295,16 +301,19 @@ public class DDLGenerator {
             b.append(NL).append("ON COMMIT ").append(kind.startsWith("SESSION") ? "PRESERVE" : "DELETE").append(" ROWS");
         }
         if (isOracle()) {
-            if ("INDEX_ORGANIZED".equals(kind)) {
-                b.append(NL).append("ORGANIZATION INDEX");
-            }
             if (external) {
                 b.append(externalDDL((OracleExternalTableProperties) t.getProperty("OracleExternalTableProperties")));
             }
             b.append(storageDDL(t.getProperty("OracleStorageProperties")));
-            b.append(tableDDL(t.getProperty("OracleTableProperties")));
+            b.append(compressionDDL(t.getProperty("OracleTableProperties")));
+            if ("INDEX_ORGANIZED".equals(kind)) {
+                b.append(iotDDL(t));
+            }
+            b.append(columnPropertiesDDL(t));
             b.append(partitionsDDL(t.getProperty("OracleTablePartitions")));
+            b.append(tableDDL(t.getProperty("OracleTableProperties")));
             b.append(inMemoryDDL(t.getProperty("OracleInMemoryProperties")));
+            b.append(inMemoryColumnsDDL(t));
         }
         out.add(end(b.toString()));
         for (Index i : t.getIndexes()) {
@@ -530,20 +539,131 @@ public class DDLGenerator {
         return e.name().replace('_', ' ');
     }
 
+    private static String compressionDDL(Object p) {
+        OracleTableProperties t = p instanceof OracleTableProperties ? (OracleTableProperties) p : null;
+        return t == null || t.getTableCompression() == null ? "" : NL + words(t.getTableCompression());
+    }
+
+    /** PARALLEL and ROW MOVEMENT of the table properties. */
     private String tableDDL(Object p) {
         if (!(p instanceof OracleTableProperties)) {
             return "";
         }
         OracleTableProperties t = (OracleTableProperties) p;
         StringBuilder b = new StringBuilder();
-        if (t.getTableCompression() != null) {
-            b.append(NL).append(words(t.getTableCompression()));
-        }
         if (t.getParallelDegree() != null) {
             b.append(NL).append("PARALLEL ").append(t.getParallelDegree());
         }
         if (Boolean.TRUE.equals(t.getRowMovement())) {
             b.append(NL).append("ENABLE ROW MOVEMENT");
+        }
+        return b.toString();
+    }
+
+    private String iotDDL(Table t) {
+        StringBuilder b = new StringBuilder(NL + "ORGANIZATION INDEX");
+        Object p = t.getProperty("OracleIndexOrganizedTableProperties");
+        if (p instanceof OracleIndexOrganizedTableProperties) {
+            OracleIndexOrganizedTableProperties iot = (OracleIndexOrganizedTableProperties) p;
+            if (iot.getPctThreshold() != null) {
+                b.append(NL).append("PCTTHRESHOLD ").append(iot.getPctThreshold());
+            }
+            if (iot.getKeyCompression() != null) {
+                b.append(NL).append("COMPRESS ").append(iot.getKeyCompression());
+            }
+            if (Boolean.TRUE.equals(iot.getMapped())) {
+                b.append(NL).append("MAPPING TABLE");
+            }
+            if (iot.isOverflowable()) {
+                if (iot.getIncludeColumn() != null) {
+                    b.append(NL).append("INCLUDING ").append(q(idName(iot.getIncludeColumn())));
+                }
+                b.append(NL).append("OVERFLOW").append(storageDDL(iot.getOverflowProperties()).replace(NL, " "));
+            }
+        }
+        return b.toString();
+    }
+
+    /** LOB, VARRAY, nested table and XMLType storage of the columns. */
+    private String columnPropertiesDDL(Table t) {
+        StringBuilder b = new StringBuilder();
+        for (Column c : t.getColumns()) {
+            Object p = c.getProperty("OracleColumnProperties");
+            if (!(p instanceof OracleColumnProperties)) {
+                continue;
+            }
+            OracleColumnProperties cp = (OracleColumnProperties) p;
+            String col = q(c.getName());
+            if (cp.getLOBProperties() != null) {
+                b.append(NL).append("LOB (").append(col).append(") STORE AS").append(lobDDL(cp.getLOBProperties()));
+            }
+            if (cp.getVAProperties() != null) {
+                b.append(NL).append("VARRAY ").append(col).append(" STORE AS LOB").append(lobDDL(cp.getVAProperties()));
+            }
+            OracleNestedTableProperties nt = cp.getNestedTableProperties();
+            if (nt != null && nt.getTableName() != null) {
+                b.append(NL).append("NESTED TABLE ").append(col).append(" STORE AS ").append(q(nt.getTableName()));
+                if (nt.getReturnAs() != null) {
+                    b.append(" RETURN AS ").append(nt.getReturnAs());
+                }
+            }
+            XMLTypeColumnProperties x = cp.getXMLTypeColumnProperties();
+            if (x != null && x.getStoreAs() != null) {
+                b.append(NL).append("XMLTYPE COLUMN ").append(col).append(" STORE AS ").append(words(x.getStoreAs()));
+                if (x.getElementID() != null) {
+                    b.append(" ELEMENT ").append(lit(idName(x.getElementID())));
+                }
+            }
+        }
+        return b.toString();
+    }
+
+    private String lobDDL(LOBDescriptor l) {
+        StringBuilder b = new StringBuilder();
+        if (l.getLOBSegName() != null && !l.getLOBSegName().isEmpty()) {
+            b.append(' ').append(q(l.getLOBSegName()));
+        }
+        List<String> p = new ArrayList<>();
+        if (l.getTablespaceID() != null) {
+            p.add("TABLESPACE " + q(idName(l.getTablespaceID())));
+        }
+        if (l.getStorageInRow() != null) {
+            p.add((l.getStorageInRow() ? "ENABLE" : "DISABLE") + " STORAGE IN ROW");
+        }
+        addOpt(p, "CHUNK", l.getChunk());
+        addOpt(p, "PCTVERSION", l.getPctVersion());
+        if (Boolean.TRUE.equals(l.getRetention())) {
+            p.add("RETENTION");
+        }
+        addOpt(p, "FREEPOOLS", l.getFreepools());
+        if (l.getLOBCache() != null) {
+            p.add(words(l.getLOBCache()));
+        }
+        if (l.getLogging() != null) {
+            p.add(l.getLogging() ? "LOGGING" : "NOLOGGING");
+        }
+        if (!p.isEmpty()) {
+            b.append(" (").append(String.join(" ", p)).append(")");
+        }
+        return b.toString();
+    }
+
+    /** INMEMORY / NO INMEMORY clauses for column lists. */
+    private String inMemoryColumnsDDL(Table t) {
+        Object v = t.getProperty("OracleInMemoryColumnProperties");
+        if (!(v instanceof OracleInMemoryColumnProperties[])) {
+            return "";
+        }
+        StringBuilder b = new StringBuilder();
+        for (OracleInMemoryColumnProperties c : (OracleInMemoryColumnProperties[]) v) {
+            if (c.getColumnIDs().length == 0) {
+                continue;
+            }
+            b.append(NL).append(c.isInMemory() ? "INMEMORY" : "NO INMEMORY");
+            if (c.isInMemory() && c.getInMemoryCompression() != null) {
+                b.append(' ').append(words(c.getInMemoryCompression()));
+            }
+            b.append(" (").append(names(c.getColumnIDs())).append(")");
         }
         return b.toString();
     }
@@ -559,7 +679,7 @@ public class DDLGenerator {
         if (e.getDefaultDirectory() != null) {
             b.append(NL).append("  DEFAULT DIRECTORY ").append(q(idName(e.getDefaultDirectory())));
         }
-        String params = e.getAccessParametersFragment() != null ? e.getAccessParametersFragment().getSQLText() : e.getAccessParameters();
+        String params = e.getAccessParameters();
         if (params != null && !params.isEmpty()) {
             b.append(NL).append("  ACCESS PARAMETERS").append(NL).append("  (").append(NL).append("    ")
              .append(params.replace(NL, NL + "    ")).append(NL).append("  )");
@@ -629,7 +749,7 @@ public class DDLGenerator {
                 b.append(" TABLESPACE ").append(q(idName(tp.getTablespaceID())));
             }
             b.append(storageDDL(tp.getSegmentAttributes()).replace(NL, " "));
-            b.append(tableDDL(tp.getProperty("OracleTableProperties")).replace(NL, " "));
+            b.append(compressionDDL(tp.getProperty("OracleTableProperties")).replace(NL, " "));
             OracleTablePartitions own = tp.getPartitionLevelSubpartitions();
             if (own != null && own.getPartitions().length > 0) {
                 b.append(NL).append(partitionList("SUBPARTITION", own, indent + "  ", null));
@@ -921,13 +1041,13 @@ public class DDLGenerator {
             b.append(NL).append("CACHE");
         }
         List<String> with = new ArrayList<>();
-        if (log.isPrimaryKeyLogged()) {
+        if (Boolean.TRUE.equals(log.getPrimaryKeyLogged())) {
             with.add("PRIMARY KEY");
         }
-        if (log.isRowidLogged()) {
+        if (Boolean.TRUE.equals(log.getRowidLogged())) {
             with.add("ROWID");
         }
-        if (log.isSequenceLogged()) {
+        if (Boolean.TRUE.equals(log.getSequenceLogged())) {
             with.add("SEQUENCE");
         }
         String cols = names(log.getColumnIDs());
@@ -1067,17 +1187,16 @@ public class DDLGenerator {
     }
 
     private String fileDDL(FileSpecification f) {
-        String name = f.getFileName() != null ? f.getFileName() : f.getName();
-        Object dir = f.getProperty("directory");
-        if (dir != null && name != null && !name.contains("/") && !name.contains("\\")) {
-            name = dir + (dir.toString().endsWith("/") ? "" : "/") + name;
+        String name = f.getFileName();
+        String dir = f.getDirectory();
+        if (dir != null && !dir.isEmpty() && name != null && !name.contains("/") && !name.contains("\\")) {
+            name = dir + (dir.endsWith("/") ? "" : "/") + name;
         }
         StringBuilder b = new StringBuilder(lit(name == null ? "" : name));
-        Object size = f.getSize() != null ? f.getSize() : f.getProperty("fileSize");
-        if (size != null) {
-            b.append(" SIZE ").append(size);
+        if (f.getFileSize() != null) {
+            b.append(" SIZE ").append(f.getFileSize());
         }
-        if (Boolean.TRUE.equals(f.getProperty("reuse"))) {
+        if (f.isReuse()) {
             b.append(" REUSE");
         }
         AutoExtendProperties a = f.getAutoExtendProperties();

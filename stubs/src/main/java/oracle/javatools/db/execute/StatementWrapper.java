@@ -41,7 +41,6 @@ public final class StatementWrapper {
 
     /** One piece of work: run() computes the result; name and log text describe it. */
     public abstract static class ExecutionRunnable<T> implements Runnable {
-        private volatile boolean m_cancelled;
 
         public abstract T getResult();
 
@@ -52,11 +51,6 @@ public final class StatementWrapper {
         }
 
         public void cancel() {
-            m_cancelled = true;
-        }
-
-        public boolean isCancelled() {
-            return m_cancelled;
         }
     }
 }

@@ -1,12 +1,10 @@
 // Stand-in for the host's DBObjectRegistry: just what this project calls.
 package oracle.javatools.db.extension;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import oracle.javatools.db.DBObject;
-import oracle.javatools.db.DatabaseDescriptor;
 import oracle.javatools.db.property.Metadata;
 import oracle.javatools.util.deferred.Thunk;
 
@@ -39,21 +37,6 @@ public final class DBObjectRegistry {
         m_entries.add(new Entry(type, matcher, validator, builder, lister, ddl));
     }
 
-    /** The registration of a type that matches the database, null if none. */
-    public Entry findEntry(String type, DatabaseDescriptor desc) {
-        for (Entry e : m_entries)
-            if (e.m_type.equals(type) && (e.m_matcher == null || e.m_matcher.matches(desc)))
-                return e;
-        return null;
-    }
-
-    public List<String> getRegisteredTypes() {
-        List<String> l = new ArrayList<>();
-        for (Entry e : m_entries)
-            l.add(e.m_type);
-        return l;
-    }
-
     @SuppressWarnings("rawtypes")
     public static final class Entry {
         final String m_type;
@@ -67,10 +50,6 @@ public final class DBObjectRegistry {
             m_builder = builder;
             m_lister = lister;
             m_ddl = ddl;
-        }
-
-        public Object getBuilder() {
-            return m_builder == null ? null : m_builder.get();
         }
     }
 }

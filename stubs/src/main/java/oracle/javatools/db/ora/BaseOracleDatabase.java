@@ -14,6 +14,7 @@ import oracle.javatools.db.Database;
 import oracle.javatools.db.DatabaseDescriptor;
 import oracle.javatools.db.FKConstraint;
 import oracle.javatools.db.Index;
+import oracle.javatools.db.InvalidNameException;
 import oracle.javatools.db.Schema;
 import oracle.javatools.db.SchemaObject;
 import oracle.javatools.db.SystemObject;
@@ -83,6 +84,43 @@ public abstract class BaseOracleDatabase extends AbstractDatabase implements Ora
     @SafeVarargs
     private static void register(Metadata md, String name, Class<?> valueClass, Class<? extends DBObject>... owners) {
         md.registerProperty(new PropertyInfo(name, valueClass, owners).setProviderClass(BaseOracleDatabase.class));
+    }
+
+    /** PUBLIC, the owner of public synonyms and database links, exists once it is asked for. */
+    @Override
+    public synchronized Schema getSchema(String name) {
+        Schema s = super.getSchema(name);
+        if (s == null && name != null && name.equals(getDescriptor().getPublicSchemaName())) {
+            s = ensureSchema(name);
+        }
+        return s;
+    }
+
+    /** XML schema URLs and data file names are kept as written (no case folding, no quotes). */
+    @Override
+    public String getInternalName(String name, String type) {
+        return isFreeName(type) ? name : super.getInternalName(name, type);
+    }
+
+    @Override
+    public String getExternalName(String name, String type) {
+        return isFreeName(type) ? name : super.getExternalName(name, type);
+    }
+
+    private static boolean isFreeName(String type) {
+        return XMLSchema.TYPE.equals(type) || "FileSpecification".equals(type);
+    }
+
+    /** XML schemas are named by their URL and data files by their file name: any non-blank name. */
+    @Override
+    public void validateName(String type, String name) throws InvalidNameException {
+        if (isFreeName(type)) {
+            if (name == null || name.trim().isEmpty()) {
+                throw new InvalidNameException("A name is required");
+            }
+            return;
+        }
+        super.validateName(type, name);
     }
 
     public boolean supportsPartitioning() {

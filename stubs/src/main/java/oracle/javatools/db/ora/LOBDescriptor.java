@@ -12,6 +12,8 @@ import oracle.javatools.db.plsql.Type;
 public class LOBDescriptor extends AbstractChildDBObject {
     public static final String TYPE = "LOB_DESCRIPTOR";
 
+    public enum Cache { CACHE, NOCACHE, CACHE_READS }
+
     public LOBDescriptor() {
     }
 
@@ -84,11 +86,11 @@ public class LOBDescriptor extends AbstractChildDBObject {
         setProperty("freepools", v);
     }
 
-    public String getLOBCache() {
-        return getStringProperty("LOBCache");
+    public Cache getLOBCache() {
+        return (Cache) getProperty("LOBCache");
     }
 
-    public void setLOBCache(String v) {
+    public void setLOBCache(Cache v) {
         setProperty("LOBCache", v);
     }
 

@@ -55,27 +55,27 @@ public class MaterializedViewLog extends AbstractSchemaObject {
         setProperty("parallelDegree", v);
     }
 
-    public boolean isPrimaryKeyLogged() {
-        return getBooleanProperty("primaryKeyLogged", false);
+    public Boolean getPrimaryKeyLogged() {
+        return (Boolean) getProperty("primaryKeyLogged");
     }
 
-    public void setPrimaryKeyLogged(boolean b) {
-        setProperty("primaryKeyLogged", b);
+    public void setPrimaryKeyLogged(Boolean v) {
+        setProperty("primaryKeyLogged", v);
     }
 
-    public boolean isRowidLogged() {
-        return getBooleanProperty("rowidLogged", false);
+    public Boolean getRowidLogged() {
+        return (Boolean) getProperty("rowidLogged");
     }
 
-    public void setRowidLogged(boolean b) {
-        setProperty("rowidLogged", b);
+    public void setRowidLogged(Boolean v) {
+        setProperty("rowidLogged", v);
     }
 
-    public boolean isSequenceLogged() {
-        return getBooleanProperty("sequenceLogged", false);
+    public Boolean getSequenceLogged() {
+        return (Boolean) getProperty("sequenceLogged");
     }
 
-    public void setSequenceLogged(boolean b) {
-        setProperty("sequenceLogged", b);
+    public void setSequenceLogged(Boolean v) {
+        setProperty("sequenceLogged", v);
     }
 }

@@ -3,6 +3,8 @@ package oracle.javatools.db.ora;
 
 import oracle.javatools.db.AbstractChildDBObject;
 import oracle.javatools.db.DBObjectID;
+import oracle.javatools.db.ora.bigdata.BigDataAccessParameterMetadata;
+import oracle.javatools.db.ora.bigdata.BigDataAccessParameters;
 import oracle.javatools.db.sql.SQLFragment;
 
 public class OracleExternalTableProperties extends AbstractChildDBObject {
@@ -55,15 +57,24 @@ public class OracleExternalTableProperties extends AbstractChildDBObject {
         setProperty("defaultDirectory", v);
     }
 
+    /** The ACCESS PARAMETERS text: as set, else the text of the set fragment. */
     public String getAccessParameters() {
-        return getStringProperty("accessParameters");
+        String text = getStringProperty("accessParameters");
+        SQLFragment f = (SQLFragment) getProperty("accessParametersFragment");
+        return text == null && f != null ? f.getSQLText() : text;
     }
 
     public void setAccessParameters(String v) {
         setProperty("accessParameters", v);
     }
 
+    /** The parameters as a fragment: the set text parsed for a big data driver (null if it does not parse), else as set. */
     public SQLFragment getAccessParametersFragment() {
+        String text = getStringProperty("accessParameters");
+        if (text != null && !text.trim().isEmpty()) {
+            return BigDataAccessParameterMetadata.isBigDataAccessDriver(getAccessDriverType())
+                ? BigDataAccessParameters.parse(text) : null;
+        }
         return (SQLFragment) getProperty("accessParametersFragment");
     }
 

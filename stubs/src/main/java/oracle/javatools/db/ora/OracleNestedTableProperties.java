@@ -6,6 +6,8 @@ import oracle.javatools.db.AbstractChildDBObject;
 public class OracleNestedTableProperties extends AbstractChildDBObject {
     public static final String TYPE = "NESTED_TABLE_PROPERTIES";
 
+    public enum ReturnAs { LOCATOR, VALUE }
+
     public OracleNestedTableProperties() {
     }
 
@@ -22,11 +24,11 @@ public class OracleNestedTableProperties extends AbstractChildDBObject {
         setProperty("tableName", v);
     }
 
-    public String getReturnAs() {
-        return getStringProperty("returnAs");
+    public ReturnAs getReturnAs() {
+        return (ReturnAs) getProperty("returnAs");
     }
 
-    public void setReturnAs(String v) {
+    public void setReturnAs(ReturnAs v) {
         setProperty("returnAs", v);
     }
 }

@@ -14,6 +14,8 @@ import oracle.javatools.db.DBObject;
 import oracle.javatools.db.DBObjectID;
 import oracle.javatools.db.ReferenceID;
 import oracle.javatools.db.SchemaObject;
+import oracle.javatools.db.datatypes.DataTypeHelper;
+import oracle.javatools.db.datatypes.PredefinedDataType;
 import oracle.javatools.db.plsql.parser.PlSqlParser;
 import oracle.javatools.db.plsql.parser.PlSqlParser.Node;
 import oracle.javatools.db.token.Token;
@@ -128,12 +130,43 @@ final class PlSqlModel
     String text = first.getSource(true, range[1]);
     DBObjectPlSqlFragment local = scope instanceof DBObjectPlSqlFragment
       ? resolve((DBObjectPlSqlFragment) scope, first.getSource(), Integer.MAX_VALUE) : null;
-    DBObjectID id = local instanceof PlSqlDatatype ? local.getID()
-      : new ReferenceID(UNSPECIFIED_TYPE, (String) null, text.toUpperCase());
+    DBObjectID id = local instanceof PlSqlDatatype ? local.getID() : builtInTypeID(first, range[1]);
+    if (id == null)
+      id = new ReferenceID(UNSPECIFIED_TYPE, (String) null, text.toUpperCase());
     PlSqlReference ref = new PlSqlReference(id);
     ref.setRange(first.getStart(), range[1].getEnd());
     ref.setParent(owner);
     return ref;
+  }
+
+  private static final Set<String> PLSQL_TYPES = new HashSet<String>(Arrays.asList(
+    "PLS_INTEGER", "BINARY_INTEGER", "SIMPLE_INTEGER", "NATURAL", "POSITIVE", "BOOLEAN", "STRING", "VARCHAR"));
+
+  /** The ID of a built-in type written from first to last (sizes left out), or null. */
+  private static DBObjectID builtInTypeID(PlSqlToken first, Token last)
+  {
+    StringBuilder name = new StringBuilder();
+    int depth = 0;
+    for (Token t = first; !t.isEndMarker() && t.getStart() <= last.getStart(); t = t.getNextCodeToken())
+    {
+      String s = t.getSource();
+      if ("(".equals(s))
+        depth++;
+      else if (")".equals(s))
+        depth--;
+      else if (depth == 0)
+      {
+        if (!t.isWord())
+          return null;
+        name.append(name.length() == 0 ? "" : " ").append(s.toUpperCase());
+      }
+    }
+    for (PredefinedDataType t : DataTypeHelper.listPredefinedDataTypes(DataTypeHelper.ORACLE))
+      if (t.getName().equals(name.toString()))
+        return t.getID();
+    if (PLSQL_TYPES.contains(name.toString()))
+      return new PredefinedDataType(name.toString(), null, PredefinedDataType.ValueType.OTHER).getID();
+    return null;
   }
 
   /** The internal form of a name: unquoted names in upper case, quoted ones as written. */
@@ -225,7 +258,10 @@ final class PlSqlModel
     return null;
   }
 
-  /** The reference at offset in root's source: a word that is not a reserved word. */
+  /**
+   * The reference at offset in root's source: a word that is not a reserved word. A declared name
+   * refers to its declaration and starts where the declaration starts.
+   */
   static PlSqlReference referenceAt(PlSqlSourceObject root, int offset)
   {
     PlSqlParser parser = root.getParser();
@@ -233,6 +269,16 @@ final class PlSqlModel
     if (token == null || !token.isWord() || RESERVED.contains(token.getSource().toUpperCase()))
       return null;
     DBObjectPlSqlFragment scope = innermost(root, offset);
+    // the name in a declaration refers to the declaration, from its start
+    PlSqlToken declared = scope instanceof AbstractPlSqlFragment && ((AbstractPlSqlFragment) scope).getNode() != null
+      ? ((AbstractPlSqlFragment) scope).getNode().getNameToken() : scope == root ? parser.getNameToken() : null;
+    if (declared == token)
+    {
+      PlSqlReference ref = new PlSqlReference(scope.getID());
+      ref.setRange(scope.getStartOffset(), token.getEnd());
+      ref.setParent(scope);
+      return ref;
+    }
     PlSqlToken prev = (PlSqlToken) token.getPrevCodeToken();
     if (prev.matches("%"))
       return null;
@@ -256,18 +302,21 @@ final class PlSqlModel
     }
     else
       target = resolve(scope, nameOf(token), token.getStart());
-    DBObjectID id = target != null ? target.getID()
-      : new ReferenceID(UNSPECIFIED_TYPE, (String) null, nameOf(token));
+    DBObjectID id = target != null ? target.getID() : builtInTypeID(token, token);
+    if (id == null)
+      id = new ReferenceID(UNSPECIFIED_TYPE, (String) null, nameOf(token));
     PlSqlReference ref = new PlSqlReference(id);
     ref.setRange(token.getStart(), token.getEnd());
     ref.setParent(scope);
     return ref;
   }
 
-  /** name(TYPE, ...) [RETURN TYPE] from the parse, or the stored parameters. */
+  /** name(TYPE, ...) [RETURN TYPE], the name as written in the source. */
   static String signature(PlSqlSubProgram p)
   {
-    StringBuilder sb = new StringBuilder(String.valueOf(p.getName()));
+    PlSqlToken written = p instanceof AbstractPlSqlFragment && ((AbstractPlSqlFragment) p).getNode() != null
+      ? ((AbstractPlSqlFragment) p).getNode().getNameToken() : null;
+    StringBuilder sb = new StringBuilder(written != null ? written.getSource() : String.valueOf(p.getName()));
     PlSqlParameter[] params = p.getParameters();
     if (params.length > 0)
     {

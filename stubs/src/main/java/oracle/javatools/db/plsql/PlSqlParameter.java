@@ -39,6 +39,7 @@ public class PlSqlParameter
 
   public PlSqlParameter()
   {
+    putPropertyQuietly("mode", Mode.IN);
   }
 
   @Override

@@ -40,7 +40,12 @@ public class Procedure
   Object getDerivedProperty(String name)
   {
     if ("parameters".equals(name))
-      return getParameters();
+    {
+      // read for editing: the parameters become set values, so edits in place are kept
+      PlSqlParameter[] params = getParameters();
+      putPropertyQuietly("parameters", params);
+      return params;
+    }
     if ("returnTypeReference".equals(name))
       return getReturnTypeReference();
     return null;

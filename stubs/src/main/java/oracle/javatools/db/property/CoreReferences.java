@@ -17,7 +17,9 @@ final class CoreReferences {
             ref(props, "referenceID", UniqueConstraint.class, false, Constraint.TYPE);
         ref(props, "indexID", Index.class, true, Index.TYPE);
         ref(props, "domainIndextype", SchemaObject.class, false, "INDEXTYPE");
-        if (Synonym.class.isAssignableFrom(c))
+        if (Alias.class.isAssignableFrom(c))
+            ref(props, "reference", SchemaObject.class, false, "TABLE", "VIEW", "ALIAS");
+        else if (Synonym.class.isAssignableFrom(c))
             ref(props, "reference", SchemaObject.class, false, "TABLE", "VIEW", "SEQUENCE", "SYNONYM", "PACKAGE",
                 "PROCEDURE", "FUNCTION", "TYPE", "MATERIALIZED VIEW");
     }

@@ -30,6 +30,9 @@ public class Metadata {
     private final List<PropertyInfo> m_registered = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final List<Iterable<? extends PropertyInfo>> m_deferred = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final Map<Class<?>, Map<String, PropertyInfo>> m_beans = new ConcurrentHashMap<>();
+    private final java.util.Set<Class<?>> m_known = ConcurrentHashMap.newKeySet();
+    private final java.util.Set<Class<?>> m_freeNames = ConcurrentHashMap.newKeySet();
+    private final Map<String, Class<?>> m_mapKeys = new ConcurrentHashMap<>();
     private final List<Object[]> m_references = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private Metadata() {
@@ -41,6 +44,12 @@ public class Metadata {
         registerClass(Index.TYPE, Index.class);
         registerClass(Sequence.TYPE, Sequence.class);
         registerClass(Synonym.TYPE, Synonym.class);
+        registerClass(Alias.TYPE, Alias.class);
+        registerClass(Indextype.TYPE, Indextype.class);
+        registerClass(Directory.TYPE, Directory.class);
+        for (Class<?> c : new Class<?>[] { PKConstraint.class, UniqueConstraint.class, FKConstraint.class,
+                                          CheckConstraint.class })
+            m_known.add(c);
         registerClass(Tablespace.TYPE, Tablespace.class);
         String[][] byName = { { "PACKAGE", "plsql.Package" }, { "PACKAGE BODY", "plsql.PackageBody" },
             { "PROCEDURE", "plsql.Procedure" }, { "FUNCTION", "plsql.Function" }, { "TRIGGER", "plsql.Trigger" },
@@ -198,6 +207,35 @@ public class Metadata {
         return getPropertyInfos(cls, null).get(name);
     }
 
+    /** Objects of this class (and subclasses) have names that are not identifiers (file names, URLs). */
+    public void registerFreeTextName(Class<?> owner) {
+        m_freeNames.add(owner);
+    }
+
+    /** Whether names of the class are database identifiers (SystemObjects not registered as free). */
+    public boolean isIdentifierName(Class<?> cls) {
+        if (cls == null || !SystemObject.class.isAssignableFrom(cls))
+            return false;
+        for (Class<?> f : m_freeNames)
+            if (f.isAssignableFrom(cls))
+                return false;
+        return true;
+    }
+
+    /** The value class of one key of a Map-valued property (e.g. a data type usage's "size"). */
+    public void registerMapKeyClass(Class<?> owner, String mapProperty, String key, Class<?> valueClass) {
+        m_mapKeys.put(owner.getName() + "/" + mapProperty + "/" + key, valueClass);
+    }
+
+    private Class<?> mapKeyClass(Class<?> owner, String mapProperty, String key) {
+        for (Class<?> c = owner; c != null; c = c.getSuperclass()) {
+            Class<?> v = m_mapKeys.get(c.getName() + "/" + mapProperty + "/" + key);
+            if (v != null)
+                return v;
+        }
+        return Object.class;
+    }
+
     /** The info of the last property of a path, walking child object classes; null if unknown. */
     public PropertyInfo findPropertyInfo(Class<?> cls, String path) {
         return findPropertyInfo(cls, path, null);
@@ -209,13 +247,43 @@ public class Metadata {
         for (String seg : Property.split(Property.stripProperties(path))) {
             if (c == null)
                 return null;
+            if (Map.class.isAssignableFrom(c) && info != null) {
+                // a key of a Map-valued property
+                Class<?> owner = info.getObjectClasses().get(0);
+                @SuppressWarnings("unchecked")
+                Class<? extends DBObject> o = (Class<? extends DBObject>) owner;
+                info = new PropertyInfo(seg, mapKeyClass(owner, info.getPropertyName(), seg), o);
+                c = null;
+                continue;
+            }
             info = getPropertyInfos(c, proClass, null).get(seg);
+            if (info == null)
+                info = findInSubclass(c, seg, proClass);
             if (info == null)
                 return null;
             Class<?> pc = info.getPropertyClass();
             c = pc != null && pc.isArray() ? pc.getComponentType() : pc;
         }
         return info;
+    }
+
+    /**
+     * A property declared only by a subclass of the class, or of one of its model base classes
+     * (e.g. "checkCondition" under "constraints", or asked of a PKConstraint).
+     */
+    private PropertyInfo findInSubclass(Class<?> c, String seg, Class<? extends DBObjectProvider> proClass) {
+        java.util.Set<Class<?>> candidates = new java.util.LinkedHashSet<>(m_known);
+        candidates.addAll(m_classTypes.keySet());
+        candidates.addAll(m_beans.keySet());
+        for (Class<?> base = c; base != null && !base.getName().startsWith("oracle.javatools.db.Abstract")
+             && base != Object.class; base = base.getSuperclass())
+            for (Class<?> k : candidates)
+                if (k != base && base.isAssignableFrom(k)) {
+                    PropertyInfo p = getPropertyInfos(k, proClass, null).get(seg);
+                    if (p != null)
+                        return p;
+                }
+        return null;
     }
 
     public boolean hasSupportedProperty(Class<?> cls, Class<? extends DBObjectProvider> proClass,

@@ -42,13 +42,23 @@ public class PropertyHelper {
         Object target = obj;
         if (segs.length > 1)
             target = walk(obj, segs, 0, null, segs.length - 1);
+        if (target == null && value != null && segs.length > 1 && createMiddle(obj, segs))
+            target = walk(obj, segs, 0, null, segs.length - 1);
         if (target instanceof DBObject) {
             String last = segs[segs.length - 1];
             ((DBObject) target).setProperty(last, value);
-        } else if (target instanceof Map) {
-            @SuppressWarnings("unchecked")
-            Map<String, Object> m = (Map<String, Object>) target;
-            m.put(segs[segs.length - 1], value);
+        } else if (target instanceof Map && segs.length > 1) {
+            // a key of a Map property: put into a copy and set the copy, so listeners hear of it
+            Object owner = segs.length > 2 ? walk(obj, segs, 0, null, segs.length - 2) : obj;
+            Map<String, Object> m = new java.util.LinkedHashMap<>();
+            for (Map.Entry<?, ?> e : ((Map<?, ?>) target).entrySet())
+                m.put(String.valueOf(e.getKey()), e.getValue());
+            if (value == null)
+                m.remove(segs[segs.length - 1]);
+            else
+                m.put(segs[segs.length - 1], value);
+            if (owner instanceof DBObject)
+                ((DBObject) owner).setProperty(segs[segs.length - 2], m);
         }
     }
 
@@ -56,9 +66,34 @@ public class PropertyHelper {
         if (!isKnownPath(obj, path))
             throw new MissingPropertyException("No property " + path + " on " + (obj == null ? null : obj.getType()));
         String parent = Property.getParentProperty(path);
-        if (parent != null && walk(obj, Property.split(parent), 0, m_pro) == null)
+        if (parent != null && walk(obj, Property.split(parent), 0, m_pro) == null
+            && (value == null || !createMiddle(obj, Property.split(path))))
             throw new MissingPropertyException("No value at " + parent + " on " + obj.getType());
         setPropertyValue(obj, path, value);
+    }
+
+    /**
+     * Makes the missing child objects along a path (e.g. "OracleStorageProperties" of a new table)
+     * from the classes the metadata gives those properties; false if one cannot be made.
+     */
+    private static boolean createMiddle(DBObject obj, String[] segs) {
+        DBObject cur = obj;
+        for (int i = 0; i < segs.length - 1; i++) {
+            Object next = cur.getProperty(segs[i]);
+            if (next == null) {
+                PropertyInfo info = Metadata.getInstance().findPropertyInfo(cur.getClass(), segs[i]);
+                Class<?> c = info == null ? null : info.getPropertyClass();
+                if (c == null || !DBObject.class.isAssignableFrom(c) || c.isInterface()
+                    || java.lang.reflect.Modifier.isAbstract(c.getModifiers()))
+                    return false;
+                next = oracle.javatools.db.internal.DBCore.newInstance(c);
+                cur.setProperty(segs[i], next);
+            }
+            if (!(next instanceof DBObject))
+                return false;
+            cur = (DBObject) next;
+        }
+        return true;
     }
 
     public static PropertyInfo findPropertyInfo(Class<?> cls, String path, DBObjectProvider pro) {

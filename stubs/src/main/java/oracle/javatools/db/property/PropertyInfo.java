@@ -66,14 +66,6 @@ public class PropertyInfo {
         return m_getter != null;
     }
 
-    public Method getGetter() {
-        return m_getter;
-    }
-
-    public Method getSetter() {
-        return m_setter;
-    }
-
     protected List<Class<? extends DBObject>> getObjectClasses() {
         return m_objectClasses == null ? Collections.<Class<? extends DBObject>>singletonList(DBObject.class)
                                        : m_objectClasses;
@@ -172,8 +164,10 @@ public class PropertyInfo {
         return null;
     }
 
+    /** The object name of an object whose names are identifiers (see Metadata.registerFreeTextName). */
     public boolean isTextInternalName() {
-        return "name".equals(m_name);
+        return "name".equals(getPropertyName()) && m_objectClasses != null && m_objectClasses.size() == 1
+            && Metadata.getInstance().isIdentifierName(m_objectClasses.get(0));
     }
 
     public boolean isTextMultiLine() {

@@ -82,7 +82,13 @@ public class PropertyManager {
             && !SchemaObject.class.isAssignableFrom(Metadata.getInstance().getObjectClass(type));
     }
 
+    /** Properties that only apply for one value of another (an index's domain properties need type DOMAIN). */
+    private static final Collection<String> DOMAIN_ONLY = Arrays.asList("domainIndextype", "domainIndextypeParameters");
+
     public boolean canCreateProperty(DBObject obj, String path) {
+        if (obj instanceof oracle.javatools.db.Index && DOMAIN_ONLY.contains(path)
+            && ((oracle.javatools.db.Index) obj).getIndexType() != oracle.javatools.db.Index.IndexType.DOMAIN)
+            return false;
         return obj != null && supportsProperty(obj.getClass(), path);
     }
 
@@ -119,8 +125,10 @@ public class PropertyManager {
         return new PropertyAction(PropertyAction.Type.ALTER, changed);
     }
 
-    /** Properties whose value restricts this one's allowed values (none in the stand-in). */
+    /** Properties whose value decides whether this one applies. */
     public Collection<String> getRestrictingProperties(Class<?> cls, String path) {
+        if (cls != null && oracle.javatools.db.Index.class.isAssignableFrom(cls) && DOMAIN_ONLY.contains(path))
+            return Collections.singletonList("indexType");
         return Collections.emptyList();
     }
 
@@ -130,6 +138,8 @@ public class PropertyManager {
         String last = Property.getLastProperty(path);
         if ("constraintType".equals(last))
             return CONSTRAINT_TYPES;
+        if ("onDeleteAction".equals(last))
+            return Arrays.asList("NO ACTION", "CASCADE", "SET NULL");
         DBObject obj = upd != null ? upd : orig;
         PropertyInfo info = obj == null ? null : findPropertyInfo(obj.getClass(), path);
         if (info != null && info.getPropertyClass() != null && info.getPropertyClass().isEnum())
@@ -142,16 +152,17 @@ public class PropertyManager {
     public Collection<String> getAllowedReferenceTypes(PropertyInfo info) {
         if (info == null)
             return Collections.emptyList();
-        List<String> out = new ArrayList<>();
-        for (String t : info.getReferenceTypes())
-            if (m_pro == null || m_pro.supportsObjectType(t) || !Metadata.getInstance().isSchemaObject(t))
-                out.add(t);
-        return out;
+        return new ArrayList<>(info.getReferenceTypes());
     }
 
     /** The types of the parents of the referenced objects, when they are child objects. */
     public Collection<String> getAllowedReferenceParentTypes(DBObject obj, String path) {
         PropertyInfo info = obj == null ? null : findPropertyInfo(obj.getClass(), path);
+        // a path relative to a child of obj (e.g. "referenceID" of a table's foreign key)
+        if (info == null && obj != null)
+            for (DBObject c : oracle.javatools.db.DBUtil.findChildren(obj, DBObject.class))
+                if ((info = findPropertyInfo(c.getClass(), path)) != null)
+                    break;
         if (info == null || info.isInternalReference())
             return Collections.emptyList();
         Class<?> ref = info.getReferencedClass();

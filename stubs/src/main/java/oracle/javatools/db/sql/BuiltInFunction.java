@@ -126,6 +126,7 @@ public class BuiltInFunction extends FunctionDefinition {
         putPropertyQuietly("parenthesesRequired", parens);
     }
 
+    /** name(arguments), and with the return type "name(arguments)/TYPE" (empty type when it varies). */
     public String getSignature(boolean withReturnType) {
         StringBuilder sb = new StringBuilder(getName());
         BuiltInFunctionArgument[] args = getArguments();
@@ -139,8 +140,8 @@ public class BuiltInFunction extends FunctionDefinition {
                 sb.append(args.length == 0 ? "..." : ", ...");
             sb.append(')');
         }
-        if (withReturnType && getReturnTypeID() != null)
-            sb.append(" RETURN ").append(getReturnTypeID().getName());
+        if (withReturnType)
+            sb.append('/').append(getReturnTypeID() == null ? "" : getReturnTypeID().getName());
         return sb.toString();
     }
 }

@@ -55,8 +55,10 @@ public class SQLQuery extends AbstractSQLFragment {
         return getQueryString();
     }
 
+    /** Built into clauses; a query with no text yet is an empty declarative one. */
     public boolean isDeclarative() {
-        return getBooleanProperty("declarative", false);
+        String text = getStringProperty("queryString");
+        return getBooleanProperty("declarative", text == null || text.trim().isEmpty());
     }
 
     public void setDeclarative(boolean declarative) {
@@ -250,8 +252,25 @@ public class SQLQuery extends AbstractSQLFragment {
     }
 
     private static void item(StringBuilder sb, SQLFragment f) {
+        int start = sb.length();
         if (f instanceof AbstractSQLFragment)
-            ((AbstractSQLFragment) f).setStartOffset(sb.length());
+            ((AbstractSQLFragment) f).setStartOffset(start);
         sb.append(f.getSQLText());
+        if (f instanceof WhereObject)
+            conditionOffsets(sb, (WhereObject) f, start);
+    }
+
+    /** The conditions of a WHERE-like list get their offsets in the text too. */
+    private static void conditionOffsets(StringBuilder sb, WhereObject w, int from) {
+        for (SQLFragment a : w.getArguments()) {
+            int at = a.getSQLText() == null ? -1 : sb.indexOf(a.getSQLText(), from);
+            if (at < 0)
+                continue;
+            if (a instanceof AbstractSQLFragment)
+                ((AbstractSQLFragment) a).setStartOffset(at);
+            if (a instanceof WhereObject)
+                conditionOffsets(sb, (WhereObject) a, at);
+            from = at + a.getSQLText().length();
+        }
     }
 }

@@ -176,7 +176,8 @@ public class SQLQueryBuilder {
         FromObject same = name == null ? null : getFromObject(name);
         if (same != null && same != from && !(from.getExpression() instanceof JoinObject))
             throw new SQLQueryException("The name " + name + " is already used in the FROM clause.");
-        m_query.addFromObject(from);
+        if (indexOf(m_query.getFromObjects(), from) < 0)
+            m_query.addFromObject(from);
     }
 
     /** A FROM item for the object, added to the query, aliased when its name is already used. */
@@ -453,8 +454,26 @@ public class SQLQueryBuilder {
         m_query.setWhereObject(where == null || where.getArguments().length == 0 ? null : where);
     }
 
+    /** A GROUP BY needs a grouping (aggregate) function in the SELECT list, or one already set. */
     public boolean canSetGroupBy() {
-        return m_query.getSetOperator() == null && m_query.getFromObjects().length > 0;
+        if (m_query.getSetOperator() != null)
+            return false;
+        if (m_query.getGroupByObject() != null)
+            return true;
+        java.util.Set<String> aggregates = new java.util.HashSet<>();
+        List<?> fs = m_pro == null ? null : m_pro.getDescriptor().listBuiltInFunctions();
+        for (Object f : fs == null || fs.isEmpty() ? BuiltInFunction.listStandardFunctions() : fs)
+            if (f instanceof BuiltInFunction && ((BuiltInFunction) f).isAggregate())
+                aggregates.add(((BuiltInFunction) f).getName().toUpperCase());
+        Pattern call = Pattern.compile("(?i)(?<![A-Za-z0-9_$#.])([A-Za-z_][A-Za-z0-9_$#]*)\\s*\\(");
+        for (SelectObject so : m_query.getSelectObjects()) {
+            SQLFragment e = so.getExpression();
+            Matcher m = call.matcher(e == null || e instanceof SQLQuery ? "" : e.getSQLText());
+            while (m.find())
+                if (aggregates.contains(m.group(1).toUpperCase()))
+                    return true;
+        }
+        return false;
     }
 
     /** Sets (or with null removes) the GROUP BY; ignored where canSetGroupBy() is false. */

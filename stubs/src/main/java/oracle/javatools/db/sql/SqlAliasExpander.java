@@ -56,32 +56,32 @@ public class SqlAliasExpander {
         return usages(first.getSource(false, last), first.getStart());
     }
 
-    /** Usages in the statement text; offsets are offsets in the text. Text that does not parse throws IllegalArgumentException. */
+    /** Usages in the statement text; offsets are offsets in the text. A name ending in "." has an empty last part. */
     public Collection<Usage> getUsages(String sql) {
         return usages(sql, 0);
     }
 
+    /** Text being typed need not parse: the aliases are then read from the FROM and JOIN lists. */
     private Collection<Usage> usages(String sql, int base) {
-        Statement st;
-        try {
-            st = QueryParser.parseStatement(sql);
-        } catch (SQLParseException e) {
-            throw new IllegalArgumentException(e.getMessage(), e);
-        }
         Map<String, List<String>> aliases = new HashMap<>();
-        new TablesNamesFinder<Void>() {
-            @Override
-            public <S> Void visit(Table t, S context) {
-                if (t.getAlias() != null) {
-                    List<String> path = new ArrayList<>();
-                    if (t.getSchemaName() != null)
-                        path.add(t.getSchemaName());
-                    path.add(t.getName());
-                    aliases.put(m_names.internalName(t.getAlias().getName()), path);
+        try {
+            Statement st = QueryParser.parseStatement(sql);
+            new TablesNamesFinder<Void>() {
+                @Override
+                public <S> Void visit(Table t, S context) {
+                    if (t.getAlias() != null) {
+                        List<String> path = new ArrayList<>();
+                        if (t.getSchemaName() != null)
+                            path.add(t.getSchemaName());
+                        path.add(t.getName());
+                        aliases.put(m_names.internalName(t.getAlias().getName()), path);
+                    }
+                    return super.visit(t, context);
                 }
-                return super.visit(t, context);
-            }
-        }.getTables(st);
+            }.getTables(st);
+        } catch (SQLParseException | RuntimeException e) {
+            lexicalAliases(sql, aliases);
+        }
         List<Usage> out = new ArrayList<>();
         for (int[] chain : dottedNames(sql)) {
             List<String> parts = split(sql.substring(chain[0], chain[1]));
@@ -98,7 +98,40 @@ public class SqlAliasExpander {
         return out;
     }
 
-    /** [start, end) of each name with at least one dot, outside strings and comments. */
+    private static final java.util.Set<String> NOT_ALIASES = new java.util.HashSet<>(java.util.Arrays.asList(
+        "WHERE", "JOIN", "INNER", "LEFT", "RIGHT", "FULL", "OUTER", "CROSS", "NATURAL", "ON", "USING", "GROUP",
+        "ORDER", "HAVING", "CONNECT", "START", "UNION", "MINUS", "INTERSECT", "EXCEPT", "SET", "VALUES", "FOR"));
+
+    /** name [AS] alias after FROM, JOIN and the commas of a FROM list. */
+    private void lexicalAliases(String sql, Map<String, List<String>> aliases) {
+        List<String> words = new ArrayList<>();
+        java.util.regex.Matcher m = java.util.regex.Pattern
+            .compile("'[^']*'|--[^\\n]*|/\\*.*?\\*/|\"[^\"]*\"(\\.\"[^\"]*\"|\\.[A-Za-z_][\\w$#]*)*|[A-Za-z_][\\w$#]*(\\.(\"[^\"]*\"|[A-Za-z_][\\w$#]*))*|[,()]", java.util.regex.Pattern.DOTALL)
+            .matcher(sql);
+        while (m.find())
+            if (!m.group().startsWith("'") && !m.group().startsWith("--") && !m.group().startsWith("/*"))
+                words.add(m.group());
+        boolean inFrom = false;
+        for (int i = 0; i < words.size(); i++) {
+            String w = words.get(i).toUpperCase();
+            if (w.equals("FROM") || w.equals("JOIN") || inFrom && w.equals(",")) {
+                inFrom = !w.equals("JOIN") || inFrom;
+                if (i + 1 < words.size() && !words.get(i + 1).equals("(")) {
+                    int a = i + 2;
+                    if (a < words.size() && words.get(a).equalsIgnoreCase("AS"))
+                        a++;
+                    if (a < words.size() && !NOT_ALIASES.contains(words.get(a).toUpperCase())
+                        && !",()".contains(words.get(a)))
+                        aliases.put(m_names.internalName(words.get(a)), split(words.get(i + 1)));
+                }
+            } else if (NOT_ALIASES.contains(w) && !w.equals("JOIN") || w.equals(")")) {
+                inFrom = w.equals("INNER") || w.equals("LEFT") || w.equals("RIGHT") || w.equals("FULL")
+                         || w.equals("OUTER") || w.equals("CROSS") || w.equals("NATURAL") ? inFrom : false;
+            }
+        }
+    }
+
+    /** [start, end) of each name with at least one dot (maybe a trailing one), outside strings and comments. */
     private static List<int[]> dottedNames(String s) {
         List<int[]> out = new ArrayList<>();
         int n = s.length();
@@ -117,9 +150,14 @@ public class SqlAliasExpander {
             } else if (c == '"' || Character.isLetter(c) || c == '_') {
                 int start = i, dots = 0;
                 i = identEnd(s, i);
-                while (i < n && s.charAt(i) == '.' && i + 1 < n && (s.charAt(i + 1) == '"' || Character.isLetter(s.charAt(i + 1)))) {
-                    i = identEnd(s, i + 1);
+                while (i < n && s.charAt(i) == '.') {
                     dots++;
+                    if (i + 1 < n && (s.charAt(i + 1) == '"' || Character.isLetter(s.charAt(i + 1)))) {
+                        i = identEnd(s, i + 1);
+                    } else {
+                        i++;
+                        break;
+                    }
                 }
                 if (dots > 0)
                     out.add(new int[] { start, i });

@@ -19,8 +19,10 @@ import oracle.javatools.db.InvalidNameException;
 import oracle.javatools.db.Relation;
 import oracle.javatools.db.Schema;
 import oracle.javatools.db.SchemaObject;
+import oracle.javatools.db.SystemObject;
 import oracle.javatools.db.Table;
 import oracle.javatools.db.TemporaryObjectID;
+import oracle.javatools.db.sql.SQLQueryOwner;
 
 /**
  * The generic checks: valid and unique names, tables with named, typed, distinct columns, key
@@ -35,7 +37,7 @@ public class DBObjectValidator {
 
     public void validate(ValidationContext ctx) throws ValidationException {
         DBObject obj = ctx.getUpdatedObject();
-        if (ctx.includes("name"))
+        if (ctx.includes("name") && oracle.javatools.db.property.Metadata.getInstance().isIdentifierName(obj.getClass()))
             validateName(ctx, obj);
         if (obj instanceof Relation && ctx.includes("columns"))
             validateColumns((Relation) obj);
@@ -73,7 +75,7 @@ public class DBObjectValidator {
 
     private void validateColumns(Relation r) throws ValidationException {
         Column[] cols = r.getColumns();
-        if (r instanceof Table && cols.length == 0)
+        if (r instanceof Table && !(r instanceof SQLQueryOwner) && cols.length == 0)
             throw new ValidationException(r, "columns", "Table " + r.getName() + " must have at least one column");
         Set<String> names = new HashSet<>();
         for (Column c : cols) {
@@ -81,16 +83,17 @@ public class DBObjectValidator {
                 throw new ValidationException(c, "columns/name", "A column has no name");
             if (!names.add(c.getName()))
                 throw new ValidationException(c, "columns/name", "Column " + c.getName() + " appears twice");
-            if (r instanceof Table && c.getDataTypeUsage() == null && c.getVirtualExpressionSource() == null)
+            if (r instanceof Table && !(r instanceof SQLQueryOwner) && c.getDataTypeUsage() == null
+                && c.getVirtualExpressionSource() == null)
                 throw new ValidationException(c, "columns/dataTypeUsage", "Column " + c.getName() + " has no data type");
         }
     }
 
     private void validateConstraint(Constraint c) throws ValidationException {
-        if (c instanceof ColumnConstraint && ((ColumnConstraint) c).getColumnIDs().length == 0)
-            throw new ValidationException(c, "columnIDs", "Constraint " + c.getName() + " has no columns");
         if (c instanceof FKConstraint && ((FKConstraint) c).getReferenceID() == null)
             throw new ValidationException(c, "referenceID", "Foreign key " + c.getName() + " references no key");
+        if (c instanceof ColumnConstraint && ((ColumnConstraint) c).getColumnIDs().length == 0)
+            throw new ValidationException(c, "columnIDs", "Constraint " + c.getName() + " has no columns");
     }
 
     /**

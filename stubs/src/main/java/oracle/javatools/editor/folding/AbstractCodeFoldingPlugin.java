@@ -42,6 +42,9 @@ public abstract class AbstractCodeFoldingPlugin implements EditorPlugin {
         m_margin = new CodeFoldingMargin(pane);
         m_provider = createProvider();
         m_model = m_provider.createModel(pane);
+        // A provider without a model for this pane leaves it unfolded.
+        if (m_model == null)
+            return;
         m_margin.setModel(m_model);
         pane.setFoldingModel(m_model);
         pane.addMargin(m_margin, Integer.MAX_VALUE);
@@ -51,7 +54,7 @@ public abstract class AbstractCodeFoldingPlugin implements EditorPlugin {
     public void deinstall(BasicEditorPane pane) {
         pane.getDocument().removeDocumentListener(m_documentListener);
         pane.removeMargin(m_margin);
-        if (pane.getFoldingModel() == m_model)
+        if (m_model != null && pane.getFoldingModel() == m_model)
             pane.setFoldingModel(null);
         m_model = null;
         m_provider = null;

@@ -48,10 +48,6 @@ public class HtmlPopupView extends JPanel {
         return m_pages.peek();
     }
 
-    public String getText() {
-        return m_html.getText();
-    }
-
     private void showPage() {
         HtmlContentProvider page = m_pages.peek();
         String html = page.getHTML();

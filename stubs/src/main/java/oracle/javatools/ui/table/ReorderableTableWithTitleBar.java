@@ -2,11 +2,13 @@
 package oracle.javatools.ui.table;
 
 import java.awt.BorderLayout;
+import java.awt.Container;
 
 import javax.swing.JComponent;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
+import javax.swing.JViewport;
 
 import oracle.javatools.ui.ReorderableBar;
 
@@ -20,8 +22,16 @@ public class ReorderableTableWithTitleBar extends JPanel {
         this(table, false, false);
     }
 
+    /** The table's container is the scroll pane it already sits in, or a new one. */
     public ReorderableTableWithTitleBar(JTable table, boolean reorderable, boolean iconic) {
-        this(table, new JScrollPane(table), reorderable, iconic);
+        this(table, scrollPaneOf(table), reorderable, iconic);
+    }
+
+    private static JComponent scrollPaneOf(JTable table) {
+        Container viewport = table.getParent();
+        if (viewport instanceof JViewport && viewport.getParent() instanceof JScrollPane)
+            return (JScrollPane) viewport.getParent();
+        return new JScrollPane(table);
     }
 
     public ReorderableTableWithTitleBar(JTable table, JComponent container, boolean reorderable, boolean iconic) {

@@ -50,10 +50,10 @@ public class PlSqlSourceObjectBuilder
       m_object.setSource(fresh);
       return;
     }
-    boolean edited = false;
-    for (String p : EDITED_PROPERTIES)
-      edited |= m_object.getProperties().containsKey(p);
-    if (!edited)
+    // nothing to write when the properties still say what the source says
+    PlSqlSourceObject asWritten = (PlSqlSourceObject) m_object.copyTo(null);
+    asWritten.setSource(source);
+    if (fresh.equals(PlSqlUtil.getDefaultSource(m_provider, asWritten)))
       return;
     PlSqlParser parser = new PlSqlParser(source);
     PlSqlToken name = parser.getNameToken();
@@ -89,8 +89,4 @@ public class PlSqlSourceObjectBuilder
     if (bodyStart > headerStart && freshHeader != null)
       m_object.setSource(source.substring(0, headerStart) + freshHeader + source.substring(bodyStart));
   }
-
-  private static final String[] EDITED_PROPERTIES =
-  { "parameters", "returnTypeReference", "baseType", "timing", "events", "baseObjectID", "columnIDs",
-    "statementLevel", "enabled", "whenClause", "referencingNewAs", "referencingOldAs" };
 }

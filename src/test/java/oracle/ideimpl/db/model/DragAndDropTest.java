@@ -1,0 +1,53 @@
+package oracle.ideimpl.db.model;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.datatransfer.DataFlavor;
+import java.awt.datatransfer.Transferable;
+import java.awt.dnd.DnDConstants;
+
+import oracle.ide.db.model.DBObjectNode;
+import oracle.ide.db.model.DBObjectTypeNode;
+import oracle.ide.explorer.TNode;
+import oracle.ide.util.dnd.DragDropManager;
+import oracle.ideimpl.db.TestHost;
+import oracle.javatools.db.DBObject;
+import oracle.javatools.db.DBObjectProvider;
+
+import org.junit.Test;
+
+/** Issue 12: dragging an object out of the navigator and dropping it on another connection's folder. */
+public class DragAndDropTest {
+    @Test
+    public void dragCarriesTheProviderAndTheDatabaseObject() throws Exception {
+        DBObjectNode employees = TestHost.node("Oracle Database", "TABLE", "EMPLOYEES");
+
+        Transferable t = DragDropManager.getInstance().getTransferable(employees);
+
+        DataFlavor[] flavors = t.getTransferDataFlavors();
+        assertEquals(2, flavors.length);
+        assertSame(TestHost.connection("Oracle Database"), t.getTransferData(flavors[0]));
+        DBObject table = (DBObject) t.getTransferData(flavors[1]);
+        assertEquals("EMPLOYEES", table.getName());
+        assertEquals("TABLE", table.getType());
+    }
+
+    @Test
+    public void dropWithoutARegisteredHelperForThePairIsRefusedQuietly() throws Exception {
+        DBObjectNode employees = TestHost.node("Oracle Database", "TABLE", "EMPLOYEES");
+        DBObjectTypeNode hiveTables = TestHost.folder("Hive", "TABLE");
+        DBObjectProvider hive = TestHost.connection("Hive");
+        int before = hive.listObjects(new String[] { "TABLE" }, null).length;
+        Transferable t = DragDropManager.getInstance().getTransferable(employees);
+        TNode target = new TNode(hiveTables);
+
+        assertTrue(DragDropManager.getInstance().canDrop(target, hiveTables, t.getTransferDataFlavors(),
+                                                         DnDConstants.ACTION_COPY));
+        assertFalse(DragDropManager.getInstance().drop(target, hiveTables, new Transferable[] { t },
+                                                       DnDConstants.ACTION_COPY));
+        assertEquals(before, hive.listObjects(new String[] { "TABLE" }, null).length);
+    }
+}

@@ -29,11 +29,20 @@ public final class DBUtil {
 
     // ---- copies ----
 
-    /** An editable copy: same IDs below, on top a TemporaryObjectID remembering the source's ID. */
+    /** An editable copy: it and every owned object get a TemporaryObjectID remembering the source's ID. */
     public static DBObject makeTemporaryCopy(DBObject obj) {
         DBObject copy = obj.copyTo(null, true);
         copy.setID(new TemporaryObjectID(copy, obj.getID()));
+        for (DBObject child : copy.getOwnedObjects())
+            setTemporaryIDs(child);
         return copy;
+    }
+
+    private static void setTemporaryIDs(DBObject obj) {
+        if (obj.getID() != null && !(obj.getID() instanceof TemporaryObjectID))
+            obj.setID(new TemporaryObjectID(obj, obj.getID()));
+        for (DBObject child : obj.getOwnedObjects())
+            setTemporaryIDs(child);
     }
 
     /** A full copy keeping the IDs. */

@@ -379,7 +379,6 @@ public class Ide {
         frame.setSize(new Dimension(1100, 750));
         frame.setLocationRelativeTo(null);
         frame.setVisible(true);
-        s_explorer = explorer;
     }
 
     private static void go(boolean back) {
@@ -402,12 +401,6 @@ public class Ide {
             }
         }
         return null;
-    }
-
-    private static volatile ExplorerWindow s_explorer;
-
-    public static ExplorerWindow getExplorer() {
-        return s_explorer;
     }
 
     /** Opens a .sql or PL/SQL file in its editor. */

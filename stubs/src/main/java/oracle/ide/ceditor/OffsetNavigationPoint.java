@@ -16,10 +16,6 @@ public class OffsetNavigationPoint extends DefaultNavigationPoint {
         m_length = length;
     }
 
-    public int getOffset() {
-        return m_offset;
-    }
-
     @Override
     protected int navigateImpl() throws Exception {
         Editor editor = openEditor();

@@ -66,14 +66,6 @@ public class NavigationManager {
         m_current = m_history.size() - 1;
     }
 
-    public synchronized boolean canGoBack() {
-        return m_current > 0;
-    }
-
-    public synchronized boolean canGoForward() {
-        return m_current < m_history.size() - 1;
-    }
-
     /** Returns to the point before the current one; false when there is none. */
     public boolean back() throws Exception {
         return go(-1);

@@ -7,8 +7,4 @@ public class ViewEvent extends EventObject {
     public ViewEvent(View view) {
         super(view);
     }
-
-    public View getView() {
-        return (View) getSource();
-    }
 }

@@ -3,7 +3,7 @@ package oracle.javatools.db;
 
 import oracle.javatools.db.datatypes.DataTypeUsage;
 
-public class Column extends AbstractChildDBObject implements SystemObject {
+public class Column extends AbstractChildDBObject {
     public static final String TYPE = "COLUMN";
 
     public Column() {

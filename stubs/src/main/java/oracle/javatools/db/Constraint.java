@@ -1,7 +1,7 @@
 // Stand-in for the host's Constraint: just what this project calls.
 package oracle.javatools.db;
 
-public abstract class Constraint extends AbstractChildDBObject implements SystemObject {
+public abstract class Constraint extends AbstractChildDBObject {
     public static final String TYPE = "CONSTRAINT";
 
     protected Constraint() {

@@ -34,8 +34,4 @@ public class DBException extends Exception {
     public DBException getNextException() {
         return m_next;
     }
-
-    public void setNextException(DBException next) {
-        m_next = next;
-    }
 }

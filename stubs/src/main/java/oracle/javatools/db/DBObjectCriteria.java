@@ -103,10 +103,6 @@ public class DBObjectCriteria<T extends DBObject> {
         m_name = name;
     }
 
-    public String getNameLike() {
-        return m_nameLike;
-    }
-
     public void setNameLike(String nameLike) {
         m_nameLike = nameLike;
     }
@@ -129,10 +125,6 @@ public class DBObjectCriteria<T extends DBObject> {
 
     public void setUserOnly(boolean userOnly) {
         m_userOnly = userOnly;
-    }
-
-    public boolean isFullyLoadObjects() {
-        return m_fullyLoad;
     }
 
     public void setFullyLoadObjects(boolean load) {

@@ -13,7 +13,6 @@ import oracle.javatools.buffer.TextBuffer;
  */
 public class BasicDocument extends PlainDocument {
     private final TextBuffer m_buffer;
-    private String m_languageSupport;
 
     public BasicDocument(TextBuffer buffer) {
         m_buffer = buffer;
@@ -27,11 +26,6 @@ public class BasicDocument extends PlainDocument {
 
     /** The file name whose extension names the language (no highlighting in this stand-in). */
     public void setLanguageSupport(String fileName) {
-        m_languageSupport = fileName;
-    }
-
-    public String getLanguageSupport() {
-        return m_languageSupport;
     }
 
     @Override

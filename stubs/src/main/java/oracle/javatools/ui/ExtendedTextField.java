@@ -12,10 +12,6 @@ public class ExtendedTextField extends JTextField {
         m_allowBreaks = allow;
     }
 
-    public boolean isAllowBreaks() {
-        return m_allowBreaks;
-    }
-
     @Override
     public void setText(String text) {
         m_text = text;

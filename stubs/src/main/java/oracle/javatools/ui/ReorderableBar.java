@@ -57,14 +57,6 @@ public class ReorderableBar extends JPanel {
         updateButtons();
     }
 
-    public void setTopEnabled(boolean enabled) {
-        m_top.setEnabled(enabled);
-    }
-
-    public void setUpEnabled(boolean enabled) {
-        m_up.setEnabled(enabled);
-    }
-
     public void setDownEnabled(boolean enabled) {
         m_down.setEnabled(enabled);
     }

@@ -130,10 +130,6 @@ public class JEWTDialog extends JDialog {
         m_vetoListeners.add(listener);
     }
 
-    public void removeVetoableChangeListener(VetoableChangeListener listener) {
-        m_vetoListeners.remove(listener);
-    }
-
     /** Shows the dialog modally (or hands it to the test hook) and returns true when it was closed with OK. */
     public boolean runDialog() {
         m_result = false;

@@ -2,16 +2,10 @@
 package oracle.bali.ewt.validate;
 
 public class ValidationMessage {
-    private final int m_severity;
     private final String m_text;
 
     public ValidationMessage(int severity, String text) {
-        m_severity = severity;
         m_text = text;
-    }
-
-    public int getSeverity() {
-        return m_severity;
     }
 
     public String getText() {

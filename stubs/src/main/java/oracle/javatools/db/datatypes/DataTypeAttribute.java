@@ -5,7 +5,6 @@ package oracle.javatools.db.datatypes;
 public class DataTypeAttribute {
     public static final int STRING = 0;
     public static final int INTEGER = 1;
-    public static final int INTEGER_OR_KEYWORD = 2;
 
     private final String m_name;
     private final int m_valueType;

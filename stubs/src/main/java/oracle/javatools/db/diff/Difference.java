@@ -166,14 +166,6 @@ public class Difference {
             || m_updated instanceof Object[] && !(m_updated instanceof DBObjectID[]) || m_children.size() > 0 && !isObject();
     }
 
-    public boolean isAdded() {
-        return m_original == null && m_updated != null;
-    }
-
-    public boolean isRemoved() {
-        return m_original != null && m_updated == null;
-    }
-
     public boolean isSame() {
         if (isObject()) {
             if (m_original == null || m_updated == null)

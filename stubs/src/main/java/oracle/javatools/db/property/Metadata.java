@@ -32,7 +32,6 @@ public class Metadata {
     private final Map<Class<?>, Map<String, PropertyInfo>> m_beans = new ConcurrentHashMap<>();
     private final java.util.Set<Class<?>> m_known = ConcurrentHashMap.newKeySet();
     private final java.util.Set<Class<?>> m_freeNames = ConcurrentHashMap.newKeySet();
-    private final Map<String, Class<?>> m_mapKeys = new ConcurrentHashMap<>();
     private final List<Object[]> m_references = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private Metadata() {
@@ -222,20 +221,6 @@ public class Metadata {
         return true;
     }
 
-    /** The value class of one key of a Map-valued property (e.g. a data type usage's "size"). */
-    public void registerMapKeyClass(Class<?> owner, String mapProperty, String key, Class<?> valueClass) {
-        m_mapKeys.put(owner.getName() + "/" + mapProperty + "/" + key, valueClass);
-    }
-
-    private Class<?> mapKeyClass(Class<?> owner, String mapProperty, String key) {
-        for (Class<?> c = owner; c != null; c = c.getSuperclass()) {
-            Class<?> v = m_mapKeys.get(c.getName() + "/" + mapProperty + "/" + key);
-            if (v != null)
-                return v;
-        }
-        return Object.class;
-    }
-
     /** The info of the last property of a path, walking child object classes; null if unknown. */
     public PropertyInfo findPropertyInfo(Class<?> cls, String path) {
         return findPropertyInfo(cls, path, null);
@@ -252,7 +237,7 @@ public class Metadata {
                 Class<?> owner = info.getObjectClasses().get(0);
                 @SuppressWarnings("unchecked")
                 Class<? extends DBObject> o = (Class<? extends DBObject>) owner;
-                info = new PropertyInfo(seg, mapKeyClass(owner, info.getPropertyName(), seg), o);
+                info = new PropertyInfo(seg, Object.class, o);
                 c = null;
                 continue;
             }

@@ -35,10 +35,6 @@ public class BreadcrumbsBar extends JPanel {
         rebuild();
     }
 
-    public BreadcrumbsModel getModel() {
-        return m_model;
-    }
-
     public void addBreadcrumbsListener(BreadcrumbsListener listener) {
         m_listeners.add(listener);
     }

@@ -5,19 +5,6 @@ import java.awt.Color;
 import java.awt.Font;
 
 public class StyledTextAttribute {
-    private final Font m_font;
-    private final Color m_color;
-
     public StyledTextAttribute(Font font, Color color) {
-        m_font = font;
-        m_color = color;
-    }
-
-    public Font getFont() {
-        return m_font;
-    }
-
-    public Color getColor() {
-        return m_color;
     }
 }

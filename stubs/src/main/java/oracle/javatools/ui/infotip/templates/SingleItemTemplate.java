@@ -8,17 +8,11 @@ import oracle.javatools.ui.infotip.InfoTipStyles;
 public class SingleItemTemplate extends Template {
     public enum Severity { INFO, WARNING, ERROR }
 
-    private final Severity m_severity;
     private final String m_message;
 
     public SingleItemTemplate(Severity severity, String message, String detail, List<?> actions,
                               InfoTipStyles styles) {
-        m_severity = severity;
         m_message = message;
-    }
-
-    public Severity getSeverity() {
-        return m_severity;
     }
 
     @Override

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
 import javax.swing.JList;
 
 import oracle.bali.ewt.dialog.JEWTDialog;
@@ -72,6 +73,59 @@ public class ConstraintChildDialogTest extends DialogTestSupport {
     }
 
     /**
+     * Create Primary Key, then the key dialog's Create Column: NEW_CODE NUMBER(6), OK; NEW_CODE picked,
+     * OK, OK: the referenced table has the column and the key on it, the foreign key uses the key.
+     */
+    @Test
+    public void createColumnFromTheKeyDialogOfTheForeignKeyDialog() throws Exception {
+        FKConstraint fk = tables("CODES_B", "ITEMS_B");
+        int logged = ((AbstractDBObjectProvider) db()).getDDLLog().size();
+        List<String> seen = new ArrayList<String>();
+        openChildDialog(fk, d -> {
+            seen.add(d.getTitle());
+            Container cp = d.getContentPane();
+            if (seen.size() == 1) {
+                // the key's Create Column sits on the hidden unique key card; the mapping table shows
+                boolean shown = true;
+                for (Component k = button(cp, UIBundle.get("PK_ADD_COLUMN")); k != cp; k = k.getParent())
+                    shown &= k.isVisible();
+                assertFalse("Create Column shown in the foreign key dialog", shown);
+                assertTrue(((Component) find(cp, "FKMappingsTable.table")).isVisible());
+                button(cp, UIBundle.get("FK_BUTTON_ADD_PK")).doClick();
+            } else if (seen.size() == 2) {
+                AbstractButton add = button(cp, UIBundle.get("PK_ADD_COLUMN"));
+                assertNotNull("no Create Column button in " + names(cp), add);
+                add.doClick();
+                shuttle(find(cp, "ConstraintEditorPanel.columnIDs"), "NEW_CODE");
+            } else {
+                type(cp, "ColumnEditorPanel.name", "NEW_CODE");
+                choose(cp, "DataTypeEditorPanel.SimpleTypeList", item(find(cp, "DataTypeEditorPanel.SimpleTypeList"), "NUMBER"));
+                type(cp, "DataTypeEditorPanel.dataTypeUsage/attributeValues/precision", "6");
+            }
+        });
+        assertEquals(seen.toString(), 3, seen.size());
+        Table codes = (Table) stored("TABLE", "CODES_B");
+        Table items = (Table) stored("TABLE", "ITEMS_B");
+        PKConstraint pk = PKConstraint.getPrimaryKey(codes);
+        FKConstraint stored = (FKConstraint) items.getConstraint("ITEMS_B_FK");
+        assertEquals("Create Column", seen.get(2));
+        Column col = codes.getColumn("NEW_CODE");
+        assertNotNull("no NEW_CODE on CODES_B", col);
+        assertEquals("NUMBER(6)", col.getDataTypeUsage().toString());
+        assertNotNull("no primary key on CODES_B", pk);
+        assertEquals("NEW_CODE", pk.getColumnIDs()[0].getName());
+        assertEquals(pk.getName(), stored.getReferenceID().getName());
+        assertEquals("NEW_CODE", stored.getColumnIDs()[0].getName());
+        assertNotNull(items.getColumn("NEW_CODE"));
+        // the column dialog did not commit on its own: the column comes with the key in one change
+        List<String> log = ((AbstractDBObjectProvider) db()).getDDLLog();
+        List<String> ddl = log.subList(logged, log.size());
+        assertEquals(ddl.toString(), 2, ddl.size());
+        assertTrue(ddl.toString(), ddl.get(0).contains("ALTER TABLE HR.CODES_B ADD (NEW_CODE NUMBER(6) NOT NULL)"));
+        assertTrue(ddl.toString(), ddl.get(0).contains("ADD CONSTRAINT CODES_B_PK PRIMARY KEY (NEW_CODE)"));
+    }
+
+    /**
      * Opens the foreign key's own dialog as ConstraintEditorPanel.createPK opens a key's: an edit
      * config on the table, the constraint as child, child edit only; then checks the driver.
      */
@@ -131,6 +185,14 @@ public class ConstraintChildDialogTest extends DialogTestSupport {
         for (Column col : t.getColumns())
             col.setID(TemporaryObjectID.createID(col));
         ((AbstractDBObjectProvider) db).createObject(t);
+    }
+
+    /** The combo's item showing the text. */
+    private static Object item(JComboBox<?> c, String text) {
+        for (int i = 0; i < c.getItemCount(); i++)
+            if (String.valueOf(c.getItemAt(i)).equals(text))
+                return c.getItemAt(i);
+        throw new AssertionError("no " + text + " in " + c.getName());
     }
 
     /** The button showing the resource text (its mnemonic mark left out). */

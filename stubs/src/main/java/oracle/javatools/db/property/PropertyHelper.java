@@ -74,7 +74,8 @@ public class PropertyHelper {
 
     /**
      * Makes the missing child objects along a path (e.g. "OracleStorageProperties" of a new table)
-     * from the classes the metadata gives those properties; false if one cannot be made.
+     * from the classes the metadata gives those properties, or an empty Map for the last one;
+     * false if one cannot be made.
      */
     private static boolean createMiddle(DBObject obj, String[] segs) {
         DBObject cur = obj;
@@ -83,6 +84,11 @@ public class PropertyHelper {
             if (next == null) {
                 PropertyInfo info = Metadata.getInstance().findPropertyInfo(cur.getClass(), segs[i]);
                 Class<?> c = info == null ? null : info.getPropertyClass();
+                if (c != null && Map.class.isAssignableFrom(c) && i == segs.length - 2) {
+                    // a key of a Map property not set yet (e.g. the sizes of a fresh type usage)
+                    cur.setProperty(segs[i], new java.util.LinkedHashMap<String, Object>());
+                    return true;
+                }
                 if (c == null || !DBObject.class.isAssignableFrom(c) || c.isInterface()
                     || java.lang.reflect.Modifier.isAbstract(c.getModifiers()))
                     return false;

@@ -1,6 +1,7 @@
 package oracle.ideimpl.db.ora;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Container;
@@ -158,7 +159,7 @@ public class OtherConnectionDialogsTest {
         assertTrue(hive.lastDDL(), hive.lastDDL().startsWith("ALTER TABLE default.events SET TBLPROPERTIES ('comment'='all web events')"));
     }
 
-    /** Hive table node, New Oracle External Table: pick the Oracle connection, OK the prepared table. */
+    /** Hive table node, New Oracle External Table: OK the offered Oracle connection, OK the prepared table. */
     @Test
     public void oracleExternalTableIsMadeFromAHiveTable() {
         DialogTestSupport hive = new DialogTestSupport("Hive") { };
@@ -166,10 +167,18 @@ public class OtherConnectionDialogsTest {
         String[] title = new String[1];
         hive.drive(d -> {
             if ("DBObjectProviderPickerDialog".equals(d.getName())) {
-                DialogTestSupport.findType(d, JComboBox.class).setSelectedItem(ora.db());
+                // Only Oracle connections are offered, so the Oracle one is already chosen.
+                assertSame(ora.db(), DialogTestSupport.findType(d, JComboBox.class).getSelectedItem());
             } else {
                 title[0] = d.getTitle();
                 DialogTestSupport.type(d, "TableInfoPanel.Name", "CUSTOMERS_EXT");
+                // The access parameters page shows the prepared driver and its parameter table.
+                DialogTestSupport.tab(d, "External Table Properties");
+                JComboBox<?> driver = DialogTestSupport.find(d, "OracleExternalTablePropertiesPanel.OracleExternalTableProperties/accessDriverType");
+                assertEquals("ORACLE_HIVE", driver.getSelectedItem());
+                JTable parameters = DialogTestSupport.find(d, "BigDataAccessParametersTable.Table");
+                assertEquals("com.oracle.bigdata.tablename", parameters.getValueAt(0, 0));
+                assertEquals("default.customers", parameters.getValueAt(0, 1));
             }
         });
         assertTrue(TestHost.click(TestHost.node("Hive", "TABLE", "customers"), "New Oracle External Table"));

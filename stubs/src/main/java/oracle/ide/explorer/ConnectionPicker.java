@@ -4,6 +4,7 @@ package oracle.ide.explorer;
 import java.awt.Component;
 import java.awt.event.ActionListener;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 import javax.swing.DefaultComboBoxModel;
@@ -63,12 +64,12 @@ public class ConnectionPicker extends DBObjectProviderPicker {
 
     @Override
     protected boolean isAvailable(PickerConfiguration configuration) {
-        return !databases().isEmpty();
+        return !databases(configuration).isEmpty();
     }
 
     @Override
     protected void init(PickerConfiguration configuration) {
-        m_combo.setModel(new DefaultComboBoxModel<Object>(databases().toArray()));
+        m_combo.setModel(new DefaultComboBoxModel<Object>(databases(configuration).toArray()));
         DBObjectProviderID id = configuration.getDefaultProviderID();
         if (id != null) {
             setProvider(id.getType(), id.getIdentifier());
@@ -85,10 +86,13 @@ public class ConnectionPicker extends DBObjectProviderPicker {
         m_combo.removeActionListener(m_listener);
     }
 
-    private static List<DBObjectProvider> databases() {
+    /** The open connections, limited to the configuration's database types when it names any. */
+    private static List<DBObjectProvider> databases(PickerConfiguration configuration) {
+        String[] types = configuration.getDatabaseTypes();
         List<DBObjectProvider> dbs = new ArrayList<DBObjectProvider>();
         for (DBObjectProvider p : DBObjectProviderFactory.listProviders()) {
-            if (p instanceof Database) {
+            if (p instanceof Database && (types == null || types.length == 0
+                    || Arrays.asList(types).contains(p.getDescriptor().getDatabaseType()))) {
                 dbs.add(p);
             }
         }

@@ -142,6 +142,7 @@ public class JEWTDialog extends JDialog {
             buttons.add(m_cancel);
         m_south.add(buttons, BorderLayout.EAST);
         pack();
+        pack(); // again, now that wrapped texts know their width and so their height
         setLocationRelativeTo(getOwner());
         Consumer<JEWTDialog> driver = testDriver;
         if (driver != null) {

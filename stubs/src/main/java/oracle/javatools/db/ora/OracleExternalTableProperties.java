@@ -82,11 +82,11 @@ public class OracleExternalTableProperties extends AbstractChildDBObject {
         setProperty("accessParametersFragment", v);
     }
 
-    public Boolean getAccessUsingClob() {
-        return (Boolean) getProperty("accessUsingClob");
+    public boolean isAccessUsingClob() {
+        return Boolean.TRUE.equals(getProperty("accessUsingClob"));
     }
 
-    public void setAccessUsingClob(Boolean v) {
+    public void setAccessUsingClob(boolean v) {
         setProperty("accessUsingClob", v);
     }
 

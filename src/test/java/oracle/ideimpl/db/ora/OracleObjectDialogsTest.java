@@ -76,13 +76,13 @@ public class OracleObjectDialogsTest extends DialogTestSupport {
     public void synonymIsCreatedOnATableAndRepointed() {
         create("SYNONYM", "New Synonym", d -> {
             type(d, "NameAndSchemaEditor.Name", "EMP");
-            DialogTestSupport.<DBObjectChooser>find(d, "reference_object").setDBObject(stored("TABLE", "EMPLOYEES"));
+            DialogTestSupport.type(d, "reference_object-editor", "EMPLOYEES");
         });
         Synonym s = (Synonym) stored("SYNONYM", "EMP");
         assertEquals("EMPLOYEES", s.getReference().getName());
         assertTrue(lastDDL(), lastDDL().startsWith("CREATE SYNONYM HR.EMP FOR HR.EMPLOYEES"));
 
-        edit("SYNONYM", "EMP", d -> DialogTestSupport.<DBObjectChooser>find(d, "reference_object").setDBObject(stored("TABLE", "DEPARTMENTS")));
+        edit("SYNONYM", "EMP", d -> DialogTestSupport.type(d, "reference_object-editor", "DEPARTMENTS"));
         assertEquals("DEPARTMENTS", ((Synonym) stored("SYNONYM", "EMP")).getReference().getName());
         assertTrue(lastDDL(), lastDDL().startsWith("CREATE OR REPLACE SYNONYM HR.EMP FOR HR.DEPARTMENTS"));
     }
@@ -91,7 +91,7 @@ public class OracleObjectDialogsTest extends DialogTestSupport {
     public void publicSynonymGoesToThePublicSchema() {
         create("PUBLIC_SYNONYM", "New Public Synonym", d -> {
             type(d, "NameAndSchemaEditor.Name", "ALL_EMPS");
-            DialogTestSupport.<DBObjectChooser>find(d, "reference_object").setDBObject(stored("TABLE", "EMPLOYEES"));
+            DialogTestSupport.type(d, "reference_object-editor", "EMPLOYEES");
         });
         Synonym s = (Synonym) stored("SYNONYM", "PUBLIC", "ALL_EMPS");
         assertTrue(s.isPublic());

@@ -95,8 +95,7 @@ public class OtherConnectionDialogsTest {
         DialogTestSupport jdbc = new DialogTestSupport("JDBC") { };
         jdbc.create("SYNONYM", "New Synonym", d -> {
             DialogTestSupport.type(d, "NameAndSchemaEditor.Name", "CUST");
-            DialogTestSupport.<oracle.ide.db.controls.DBObjectChooser>find(d, "reference_object")
-                .setDBObject(jdbc.stored("TABLE", "CUSTOMERS"));
+            DialogTestSupport.type(d, "reference_object-editor", "CUSTOMERS");
         });
         assertEquals("CUSTOMERS", ((oracle.javatools.db.Synonym) jdbc.stored("SYNONYM", "CUST")).getReference().getName());
         assertTrue(jdbc.lastDDL(), jdbc.lastDDL().startsWith("CREATE SYNONYM APP.CUST FOR APP.CUSTOMERS"));
@@ -198,8 +197,7 @@ public class OtherConnectionDialogsTest {
         DialogTestSupport jdbc = new DialogTestSupport("JDBC") { };
         jdbc.create("ALIAS", "New Alias", d -> {
             DialogTestSupport.type(d, "NameAndSchemaEditor.Name", "ORD");
-            DialogTestSupport.<oracle.ide.db.controls.DBObjectChooser>find(d, "reference_object")
-                .setDBObject(jdbc.stored("TABLE", "ORDERS"));
+            DialogTestSupport.type(d, "reference_object-editor", "ORDERS");
         });
         assertEquals("ORDERS", ((oracle.javatools.db.Synonym) jdbc.stored("ALIAS", "ORD")).getReference().getName());
         assertTrue(jdbc.lastDDL(), jdbc.lastDDL().startsWith("CREATE ALIAS APP.ORD FOR APP.ORDERS"));

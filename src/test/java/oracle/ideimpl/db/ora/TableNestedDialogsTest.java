@@ -105,6 +105,24 @@ public class TableNestedDialogsTest extends DialogTestSupport {
         assertTrue(ddl[0], ddl[0].contains("FIRST_NAME VARCHAR2(40) NOT NULL"));
     }
 
+    /** Properties on DEPARTMENTS: LOCATION made a CLOB; its LOB Parameters page defines the LOB segment. */
+    @Test
+    public void clobColumnGetsLobParameters() {
+        edit("TABLE", "DEPARTMENTS", d -> {
+            Container cp = d.getContentPane();
+            JTable t = find(cp, "ColumnsTableEditorPanel.ColumnTable");
+            int row = row(t, "LOCATION");
+            t.setRowSelectionInterval(row, row);
+            pick(find(cp, "DataTypeEditorPanel.SimpleTypeList"), "CLOB");
+            tab(cp, UIBundle.get("LOB_PARAM_PANEL_TITLE"));
+            ((AbstractButton) find(cp, "LobColumnPropertiesPanel.Define")).doClick();
+            type(cp, "LobColumnPropertiesPanel.OracleColumnProperties/LOBProperties/LOBSegName", "LOCATION_SEG");
+        });
+        Column c = ((Table) stored("TABLE", "DEPARTMENTS")).getColumn("LOCATION");
+        assertEquals("CLOB", c.getDataTypeUsage().toString());
+        assertEquals("LOCATION_SEG", PropertyHelper.getPropertyValue(c, "OracleColumnProperties/LOBProperties/LOBSegName"));
+    }
+
     /** Partitions page: LIST on COLUMN1 with one partition, HASH subpartitions by COLUMN2 in a template of 4. */
     @Test
     public void listPartitionsWithAHashSubpartitionTemplate() {

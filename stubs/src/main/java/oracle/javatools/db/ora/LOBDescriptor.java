@@ -102,6 +102,14 @@ public class LOBDescriptor extends AbstractChildDBObject {
         setProperty("logging", v);
     }
 
+    public OracleStorageProperties getStorage() {
+        return (OracleStorageProperties) getProperty("storage");
+    }
+
+    public void setStorage(OracleStorageProperties v) {
+        setProperty("storage", v);
+    }
+
     /** A column of a LOB type (CLOB, NCLOB, BLOB, BFILE). */
     public static boolean isLOBColumn(Column c) {
         DataType dt = DataTypeHelper.findDataType(c == null ? null : c.getDataTypeUsage());

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Container;
 import java.math.BigInteger;
 
+import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JList;
 
@@ -161,6 +162,25 @@ public class OracleObjectDialogsTest extends DialogTestSupport {
         assertTrue(lastDDL(), lastDDL().startsWith("CREATE OR REPLACE VIEW HR.EMP_NAMES AS"));
     }
 
+    /** New View, Advanced, Properties page: FORCE and WITH READ ONLY. */
+    @Test
+    public void forcedReadOnlyViewIsCreated() {
+        create("VIEW", "New View", d -> {
+            AbstractButton advanced = find(d, "NameAndSchemaAdvancedEditor.Advanced");
+            if (!advanced.isSelected())
+                advanced.doClick();
+            type(d, "NameAndSchemaAdvancedEditor.Name", "DEPT_NAMES");
+            type(d, "QueryPanel.QueryText", "SELECT DEPARTMENT_NAME FROM DEPARTMENTS");
+            tab(d, "Properties");
+            DialogTestSupport.<AbstractButton>find(d, "ViewInfoPanel.forceOnCreate").doClick();
+            choose(d, "ViewInfoPanel.restriction", View.Restriction.READ_ONLY);
+            advanced.doClick();
+        });
+        assertTrue(((View) stored("VIEW", "DEPT_NAMES")).isForceOnCreate());
+        assertTrue(lastDDL(), lastDDL().startsWith("CREATE FORCE VIEW HR.DEPT_NAMES AS"));
+        assertTrue(lastDDL(), lastDDL().contains("WITH READ ONLY"));
+    }
+
     @Test
     public void materializedViewIsCreatedWithRefreshOptions() {
         create("MATERIALIZED VIEW", "New Materialized View", d -> {
@@ -169,6 +189,8 @@ public class OracleObjectDialogsTest extends DialogTestSupport {
             tab(d, "Refresh Options");
             choose(d, "MViewRefreshOptionsPanel.refreshMethod", MaterializedView.RefreshMethod.COMPLETE);
             choose(d, "MViewRefreshOptionsPanel.refreshMode", MaterializedView.RefreshMode.ON_DEMAND);
+            tab(d, "Properties");
+            assertNotNull(find(d, "MViewPanel.MatViewIndexStorageProperties"));
         });
         MaterializedView mv = (MaterializedView) stored("MATERIALIZED VIEW", "DEPT_MV");
         assertEquals(MaterializedView.RefreshMethod.COMPLETE, mv.getRefreshMethod());

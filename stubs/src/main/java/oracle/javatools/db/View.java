@@ -28,6 +28,14 @@ public class View extends Relation implements SQLQueryOwner {
         setProperty("restriction", r);
     }
 
+    public boolean isForceOnCreate() {
+        return getBooleanProperty("forceOnCreate", false);
+    }
+
+    public void setForceOnCreate(boolean force) {
+        setProperty("forceOnCreate", force);
+    }
+
     public SQLQuery getSQLQuery() {
         return (SQLQuery) getProperty("SQLQuery");
     }

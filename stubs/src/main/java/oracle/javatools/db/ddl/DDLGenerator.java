@@ -959,6 +959,9 @@ public class DDLGenerator {
         if (replace && !isSQLite() && !isHive()) {
             b.append("OR REPLACE ");
         }
+        if (v.isForceOnCreate() && isOracle()) {
+            b.append("FORCE ");
+        }
         b.append("VIEW ").append(qn(v));
         b.append(" AS").append(NL).append(queryText(v));
         View.Restriction r = v.getRestriction();

@@ -17,6 +17,7 @@ public class OracleTablespaceProperties extends AbstractChildDBObject {
     public enum SegmentManagement { AUTO, MANUAL }
 
     public OracleTablespaceProperties() {
+        setProperty("shardedTablespace", false); // a yes/no property: never unset
     }
 
     @Override

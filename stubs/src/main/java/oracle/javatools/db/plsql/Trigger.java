@@ -191,7 +191,9 @@ public class Trigger
       name = (PlSqlToken) next.getNextCodeToken();
     }
     String type = getBaseType() == BaseType.VIEW ? "VIEW" : "TABLE";
-    return new ReferenceID(type, schema, PlSqlModel.nameOf(name));
+    // resolved where the trigger itself lives
+    DBObjectID own = getID();
+    return new ReferenceID(type, schema, PlSqlModel.nameOf(name), null, own == null ? null : own.getProvider());
   }
 
   public void setBaseObjectID(DBObjectID id)

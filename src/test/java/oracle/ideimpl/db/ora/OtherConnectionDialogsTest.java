@@ -101,7 +101,7 @@ public class OtherConnectionDialogsTest {
         assertTrue(jdbc.lastDDL(), jdbc.lastDDL().startsWith("CREATE SYNONYM APP.CUST FOR APP.CUSTOMERS"));
     }
 
-    /** Hive: a table partitioned on a second column, bucketed on the first, stored as text; then its comment edited. */
+    /** Hive: a table partitioned on a second column, bucketed on the first, stored as text; then its comment and its skew edited. */
     @Test
     public void hiveTableIsCreatedWithPartitionsBucketsStorageAndEdited() {
         DialogTestSupport hive = new DialogTestSupport("Hive") { };
@@ -156,6 +156,21 @@ public class OtherConnectionDialogsTest {
         });
         assertEquals("all web events", hive.stored("TABLE", "events").getProperty("Comment"));
         assertTrue(hive.lastDDL(), hive.lastDDL().startsWith("ALTER TABLE default.events SET TBLPROPERTIES ('comment'='all web events')"));
+
+        hive.edit("TABLE", "events", d -> {
+            DialogTestSupport.tab(d, "Skew");
+            Container skewed = DialogTestSupport.find(d, "HiveSkewPanel.HiveSkewProperties/skewedColumns");
+            DialogTestSupport.<JList<?>>find(skewed, "ColumnShuttle.Available").setSelectedIndex(0);
+            DialogTestSupport.<JButton>find(skewed, "move").doClick();
+            DialogTestSupport.<JButton>find(d, "HivePartitionsTable.Add").doClick();
+            JTable values = DialogTestSupport.find(d, "HivePartitionsTable.Table");
+            DialogTestSupport.focus(values, true);
+            values.editCellAt(0, 0);
+            ((JTextComponent) values.getEditorComponent()).setText("home");
+            values.getCellEditor().stopCellEditing();
+            DialogTestSupport.focus(values, false);
+        });
+        assertEquals("ALTER TABLE default.events SKEWED BY (" + t.getColumns()[0].getName() + ") ON (('home'));\n", hive.lastDDL());
     }
 
     /** Hive table node, New Oracle External Table: OK the offered Oracle connection, OK the prepared table. */

@@ -849,20 +849,9 @@ public class DDLGenerator {
             }
             b.append(" INTO ").append(bp.getNumberOfBuckets() == null ? 1 : bp.getNumberOfBuckets()).append(" BUCKETS");
         }
-        HiveSkewProperties sp = (HiveSkewProperties) t.getProperty("HiveSkewProperties");
-        if (sp != null && sp.getSkewedColumns().length > 0) {
-            List<String> vals = new ArrayList<>();
-            for (HivePartition v : sp.getSkewedValues()) {
-                List<String> one = new ArrayList<>();
-                for (String s : v.getValues()) {
-                    one.add(lit(s == null ? "" : s));
-                }
-                vals.add("(" + String.join(", ", one) + ")");
-            }
-            b.append(NL).append("SKEWED BY (").append(names(sp.getSkewedColumns())).append(") ON (").append(String.join(", ", vals)).append(")");
-            if (Boolean.TRUE.equals(sp.getStoredAsDirectories())) {
-                b.append(" STORED AS DIRECTORIES");
-            }
+        String skew = hiveSkew((HiveSkewProperties) t.getProperty("HiveSkewProperties"));
+        if (skew != null) {
+            b.append(NL).append(skew);
         }
         if (st != null) {
             b.append(hiveStorage(st));
@@ -1406,10 +1395,32 @@ public class DDLGenerator {
             out.add(end(isHive() ? "ALTER TABLE " + tn + " SET TBLPROPERTIES ('comment'=" + lit(comment(u) == null ? "" : comment(u)) + ")"
                 : "COMMENT ON TABLE " + tn + " IS " + lit(comment(u) == null ? "" : comment(u))));
         }
+        Difference skew = diff.getChild("HiveSkewProperties");
+        if (skew != null && !skew.isSame() && isHive()) {
+            String clause = hiveSkew((HiveSkewProperties) u.getProperty("HiveSkewProperties"));
+            out.add(end("ALTER TABLE " + tn + " " + (clause == null ? "NOT SKEWED" : clause)));
+        }
         Difference tblProps = diff.getChild("TBLPROPERTIES");
         if (tblProps != null && !tblProps.isSame() && isHive() && u.getProperty("TBLPROPERTIES") instanceof TblProperty[]) {
             out.add(end("ALTER TABLE " + tn + " SET TBLPROPERTIES (" + keyValues((TblProperty[]) u.getProperty("TBLPROPERTIES")) + ")"));
         }
+    }
+
+    /** SKEWED BY (columns) ON ((values), ...) [STORED AS DIRECTORIES], or null when not skewed. */
+    private String hiveSkew(HiveSkewProperties sp) {
+        if (sp == null || sp.getSkewedColumns().length == 0) {
+            return null;
+        }
+        List<String> vals = new ArrayList<>();
+        for (HivePartition v : sp.getSkewedValues()) {
+            List<String> one = new ArrayList<>();
+            for (String s : v.getValues()) {
+                one.add(lit(s == null ? "" : s));
+            }
+            vals.add("(" + String.join(", ", one) + ")");
+        }
+        return "SKEWED BY (" + names(sp.getSkewedColumns()) + ") ON (" + String.join(", ", vals) + ")"
+            + (Boolean.TRUE.equals(sp.getStoredAsDirectories()) ? " STORED AS DIRECTORIES" : "");
     }
 
     private static boolean hasRemoved(Difference list) {

@@ -101,7 +101,7 @@ public class OtherConnectionDialogsTest {
         assertTrue(jdbc.lastDDL(), jdbc.lastDDL().startsWith("CREATE SYNONYM APP.CUST FOR APP.CUSTOMERS"));
     }
 
-    /** Hive: a table partitioned on a second column, bucketed on the first, stored as text; then its comment and its skew edited. */
+    /** Hive: a table partitioned on a second column, bucketed on the first, stored as text; then its comment, its skew and its partitions edited. */
     @Test
     public void hiveTableIsCreatedWithPartitionsBucketsStorageAndEdited() {
         DialogTestSupport hive = new DialogTestSupport("Hive") { };
@@ -171,6 +171,19 @@ public class OtherConnectionDialogsTest {
             DialogTestSupport.focus(values, false);
         });
         assertEquals("ALTER TABLE default.events SKEWED BY (" + t.getColumns()[0].getName() + ") ON (('home'));\n", hive.lastDDL());
+
+        hive.edit("TABLE", "events", d -> {
+            DialogTestSupport.tab(d, "Partitions");
+            DialogTestSupport.<JButton>find(d, "HivePartitionsTable.Add").doClick();
+            JTable values = DialogTestSupport.find(d, "HivePartitionsTable.Table");
+            DialogTestSupport.focus(values, true);
+            values.editCellAt(1, values.getColumnCount() - 1);
+            ((JTextComponent) values.getEditorComponent()).setText("2025");
+            values.getCellEditor().stopCellEditing();
+            DialogTestSupport.focus(values, false);
+        });
+        assertEquals(2, ((HivePartitionProperties) hive.stored("TABLE", "events").getProperty("HivePartitionProperties")).getPartitions().length);
+        assertEquals("ALTER TABLE default.events ADD PARTITION (" + t.getColumns()[1].getName() + "='2025');\n", hive.lastDDL());
     }
 
     /** Hive table node, New Oracle External Table: OK the offered Oracle connection, OK the prepared table. */

@@ -841,13 +841,9 @@ public class DDLGenerator {
         if (!pcols.isEmpty()) {
             b.append(NL).append("PARTITIONED BY (").append(String.join(", ", pcols)).append(")");
         }
-        HiveBucketProperties bp = (HiveBucketProperties) t.getProperty("HiveBucketProperties");
-        if (bp != null && bp.getBucketColumns().length > 0) {
-            b.append(NL).append("CLUSTERED BY (").append(names(bp.getBucketColumns())).append(")");
-            if (bp.getBucketSortColumns().length > 0) {
-                b.append(" SORTED BY (").append(names(bp.getBucketSortColumns())).append(")");
-            }
-            b.append(" INTO ").append(bp.getNumberOfBuckets() == null ? 1 : bp.getNumberOfBuckets()).append(" BUCKETS");
+        String buckets = hiveBuckets((HiveBucketProperties) t.getProperty("HiveBucketProperties"));
+        if (buckets != null) {
+            b.append(NL).append(buckets);
         }
         String skew = hiveSkew((HiveSkewProperties) t.getProperty("HiveSkewProperties"));
         if (skew != null) {
@@ -1400,10 +1396,69 @@ public class DDLGenerator {
             String clause = hiveSkew((HiveSkewProperties) u.getProperty("HiveSkewProperties"));
             out.add(end("ALTER TABLE " + tn + " " + (clause == null ? "NOT SKEWED" : clause)));
         }
+        Difference buckets = diff.getChild("HiveBucketProperties");
+        if (buckets != null && !buckets.isSame() && isHive()) {
+            String clause = hiveBuckets((HiveBucketProperties) u.getProperty("HiveBucketProperties"));
+            out.add(end("ALTER TABLE " + tn + " " + (clause == null ? "NOT CLUSTERED" : clause)));
+        }
+        Difference hiveParts = diff.getChild("HivePartitionProperties");
+        if (hiveParts != null && !hiveParts.isSame() && isHive()) {
+            alterHivePartitions(tn, (HivePartitionProperties) o.getProperty("HivePartitionProperties"),
+                                (HivePartitionProperties) u.getProperty("HivePartitionProperties"), out);
+        }
+        Difference hiveStorage = diff.getChild("HiveStorageProperties");
+        HiveStorageProperties us = (HiveStorageProperties) u.getProperty("HiveStorageProperties");
+        if (hiveStorage != null && !hiveStorage.isSame() && isHive() && us != null) {
+            HiveStorageProperties os = (HiveStorageProperties) o.getProperty("HiveStorageProperties");
+            if (us.getPredefinedFileFormat() != null && (os == null || os.getPredefinedFileFormat() != us.getPredefinedFileFormat())) {
+                out.add(end("ALTER TABLE " + tn + " SET FILEFORMAT " + us.getPredefinedFileFormat().name()));
+            }
+            if (us.getHdfsLocation() != null && !us.getHdfsLocation().isEmpty()
+                && changed(os == null ? null : os.getHdfsLocation(), us.getHdfsLocation())) {
+                out.add(end("ALTER TABLE " + tn + " SET LOCATION " + lit(us.getHdfsLocation())));
+            }
+        }
         Difference tblProps = diff.getChild("TBLPROPERTIES");
         if (tblProps != null && !tblProps.isSame() && isHive() && u.getProperty("TBLPROPERTIES") instanceof TblProperty[]) {
             out.add(end("ALTER TABLE " + tn + " SET TBLPROPERTIES (" + keyValues((TblProperty[]) u.getProperty("TBLPROPERTIES")) + ")"));
         }
+    }
+
+    /** CLUSTERED BY (columns) [SORTED BY (columns)] INTO n BUCKETS, or null when not bucketed. */
+    private String hiveBuckets(HiveBucketProperties bp) {
+        if (bp == null || bp.getBucketColumns().length == 0) {
+            return null;
+        }
+        return "CLUSTERED BY (" + names(bp.getBucketColumns()) + ")"
+            + (bp.getBucketSortColumns().length > 0 ? " SORTED BY (" + names(bp.getBucketSortColumns()) + ")" : "")
+            + " INTO " + (bp.getNumberOfBuckets() == null ? 1 : bp.getNumberOfBuckets()) + " BUCKETS";
+    }
+
+    /** ADD PARTITION for each partition the edit added, DROP PARTITION for each it removed. */
+    private void alterHivePartitions(String tn, HivePartitionProperties op, HivePartitionProperties up, List<String> out) {
+        List<String> before = hivePartitionSpecs(op);
+        List<String> after = hivePartitionSpecs(up);
+        for (String spec : after) {
+            if (!before.contains(spec)) {
+                out.add(end("ALTER TABLE " + tn + " ADD PARTITION (" + spec + ")"));
+            }
+        }
+        for (String spec : before) {
+            if (!after.contains(spec)) {
+                out.add(end("ALTER TABLE " + tn + " DROP PARTITION (" + spec + ")"));
+            }
+        }
+    }
+
+    private List<String> hivePartitionSpecs(HivePartitionProperties hp) {
+        List<String> specs = new ArrayList<>();
+        if (hp != null) {
+            List<DBObjectID> cols = java.util.Arrays.asList(hp.getPartitionColumns());
+            for (HivePartition p : hp.getPartitions()) {
+                specs.add(hivePartitionSpec(cols, p));
+            }
+        }
+        return specs;
     }
 
     /** SKEWED BY (columns) ON ((values), ...) [STORED AS DIRECTORIES], or null when not skewed. */

@@ -126,13 +126,7 @@ public class OtherConnectionDialogsTest {
             JList<?> cols = DialogTestSupport.find(parts, "ColumnShuttle.Available");
             cols.setSelectedIndex(cols.getModel().getSize() - 1);
             DialogTestSupport.<JButton>find(parts, "move").doClick();
-            DialogTestSupport.<JButton>find(d, "HivePartitionsTable.Add").doClick();
-            JTable values = DialogTestSupport.find(d, "HivePartitionsTable.Table");
-            DialogTestSupport.focus(values, true);
-            values.editCellAt(0, values.getColumnCount() - 1);
-            ((JTextComponent) values.getEditorComponent()).setText("2024");
-            values.getCellEditor().stopCellEditing();
-            DialogTestSupport.focus(values, false);
+            addValue(d, 0, true, "2024");
         });
         Table t = (Table) hive.stored("TABLE", "events");
         HiveBucketProperties b = (HiveBucketProperties) t.getProperty("HiveBucketProperties");
@@ -162,25 +156,13 @@ public class OtherConnectionDialogsTest {
             Container skewed = DialogTestSupport.find(d, "HiveSkewPanel.HiveSkewProperties/skewedColumns");
             DialogTestSupport.<JList<?>>find(skewed, "ColumnShuttle.Available").setSelectedIndex(0);
             DialogTestSupport.<JButton>find(skewed, "move").doClick();
-            DialogTestSupport.<JButton>find(d, "HivePartitionsTable.Add").doClick();
-            JTable values = DialogTestSupport.find(d, "HivePartitionsTable.Table");
-            DialogTestSupport.focus(values, true);
-            values.editCellAt(0, 0);
-            ((JTextComponent) values.getEditorComponent()).setText("home");
-            values.getCellEditor().stopCellEditing();
-            DialogTestSupport.focus(values, false);
+            addValue(d, 0, false, "home");
         });
         assertEquals("ALTER TABLE default.events SKEWED BY (" + t.getColumns()[0].getName() + ") ON (('home'));\n", hive.lastDDL());
 
         hive.edit("TABLE", "events", d -> {
             DialogTestSupport.tab(d, "Partitions");
-            DialogTestSupport.<JButton>find(d, "HivePartitionsTable.Add").doClick();
-            JTable values = DialogTestSupport.find(d, "HivePartitionsTable.Table");
-            DialogTestSupport.focus(values, true);
-            values.editCellAt(1, values.getColumnCount() - 1);
-            ((JTextComponent) values.getEditorComponent()).setText("2025");
-            values.getCellEditor().stopCellEditing();
-            DialogTestSupport.focus(values, false);
+            addValue(d, 1, true, "2025");
         });
         assertEquals(2, ((HivePartitionProperties) hive.stored("TABLE", "events").getProperty("HivePartitionProperties")).getPartitions().length);
         assertEquals("ALTER TABLE default.events ADD PARTITION (" + t.getColumns()[1].getName() + "='2025');\n", hive.lastDDL());
@@ -229,5 +211,16 @@ public class OtherConnectionDialogsTest {
         });
         assertEquals("ORDERS", ((oracle.javatools.db.Synonym) jdbc.stored("ALIAS", "ORD")).getReference().getName());
         assertTrue(jdbc.lastDDL(), jdbc.lastDDL().startsWith("CREATE ALIAS APP.ORD FOR APP.ORDERS"));
+    }
+
+    /** Adds a row to the Hive values table (partitions or skew) and types a value into its first or last cell. */
+    private static void addValue(Container d, int row, boolean lastColumn, String text) {
+        DialogTestSupport.<JButton>find(d, "HivePartitionsTable.Add").doClick();
+        JTable values = DialogTestSupport.find(d, "HivePartitionsTable.Table");
+        DialogTestSupport.focus(values, true);
+        values.editCellAt(row, lastColumn ? values.getColumnCount() - 1 : 0);
+        ((JTextComponent) values.getEditorComponent()).setText(text);
+        values.getCellEditor().stopCellEditing();
+        DialogTestSupport.focus(values, false);
     }
 }

@@ -140,6 +140,8 @@ public class PropertyManager {
             return CONSTRAINT_TYPES;
         if ("onDeleteAction".equals(last))
             return Arrays.asList("NO ACTION", "CASCADE", "SET NULL");
+        if ("TableType".equals(last) && m_pro != null && "Hive".equals(m_pro.getDescriptor().getDatabaseType()))
+            return Arrays.asList(oracle.javatools.db.Table.TableType.NORMAL, oracle.javatools.db.Table.TableType.EXTERNAL);
         DBObject obj = upd != null ? upd : orig;
         PropertyInfo info = obj == null ? null : findPropertyInfo(obj.getClass(), path);
         if (info != null && info.getPropertyClass() != null && info.getPropertyClass().isEnum())

@@ -5,16 +5,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.awt.Window;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.logging.Handler;
 import java.util.logging.Level;
 import java.util.logging.LogRecord;
+import javax.swing.JDialog;
+import javax.swing.JFileChooser;
+import javax.swing.SwingUtilities;
+import javax.swing.filechooser.FileFilter;
 
 import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.ide.ExtensionRegistry;
 import oracle.ide.controller.IdeAction;
+import oracle.ide.dialogs.DialogUtil;
 import oracle.ide.db.DBObjectActions;
 import oracle.ide.db.model.DBObjectNode;
 import oracle.ide.db.model.DBObjectTypeNode;
@@ -26,7 +32,7 @@ import oracle.javatools.db.SchemaObject;
 import org.junit.After;
 import org.junit.Test;
 
-/** Issue 6: the start from the manifest, the addins and the connections, and the actions joined to their controller. */
+/** Issues 6 and 16: the start from the manifest, the addins and the connections, the actions joined to their controller, the menu items' rules, the open dialog's filters. */
 public class ExtensionStartTest {
     private final List<String> m_dialogs = new ArrayList<String>();
 
@@ -62,6 +68,39 @@ public class ExtensionStartTest {
         assertEquals(Arrays.asList("Create Table"), m_dialogs);
         SchemaObject[] after = db.listObjects(new String[] { "TABLE" }, null);
         assertEquals(before + 1, after.length);
+    }
+
+    @Test
+    public void navigatorItemsShowWhereTheirRuleFunctionsHold() {
+        List<String> connection = TestHost.menu(TestHost.connectionNode("SQLite"));
+        assertTrue(connection.toString(), connection.contains("Refresh"));
+        assertFalse(connection.toString(), connection.contains("New..."));
+        assertTrue(TestHost.menu(TestHost.folder("SQLite", "VIEW")).contains("New..."));
+    }
+
+    @Test
+    public void openDialogOffersTheFiltersTheAddinRegistered() throws Exception {
+        TestHost.start();
+        SwingUtilities.invokeLater(() -> DialogUtil.newURLChooser().showOpenDialog(null));
+        List<String> offered = new ArrayList<String>();
+        for (int i = 0; i < 100 && offered.isEmpty(); i++) {
+            Thread.sleep(50);
+            TestHost.onEdt(() -> {
+                for (Window w : Window.getWindows()) {
+                    JFileChooser chooser = w.isShowing() && w instanceof JDialog
+                        && ((JDialog) w).getContentPane().getComponentCount() > 0
+                        && ((JDialog) w).getContentPane().getComponent(0) instanceof JFileChooser
+                        ? (JFileChooser) ((JDialog) w).getContentPane().getComponent(0) : null;
+                    if (chooser != null) {
+                        for (FileFilter f : chooser.getChoosableFileFilters()) {
+                            offered.add(f.getDescription());
+                        }
+                        chooser.cancelSelection();
+                    }
+                }
+            });
+        }
+        assertTrue(offered.toString(), offered.containsAll(Arrays.asList("SQL Script", "PL/SQL Source File")));
     }
 
     @Test

@@ -1,20 +1,21 @@
 package oracle.ideimpl.db;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Dialog;
 import java.awt.Window;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 
-
+import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.ideimpl.db.resource.UIBundle;
+import oracle.javatools.db.AbstractDBObjectProvider;
 import oracle.javatools.db.execute.StatementWrapper;
 
 import org.junit.Test;
 
-/** Issue 12: statements run through the progress-bar wrapper that DatabaseIdeAddin installs. */
+/** Issues 12 and 16: statements, the stand-in database's too, run through the progress-bar wrapper that DatabaseIdeAddin installs. */
 public class ProgressBarExecutionTest {
     /** Records the thread it runs on and the modal dialog showing meanwhile, if any. */
     private static final class Statement extends StatementWrapper.ExecutionRunnable<String> {
@@ -77,13 +78,24 @@ public class ProgressBarExecutionTest {
     }
 
     @Test
-    public void offTheUiThreadTheStatementRunsOnTheCallerWithoutDialog() throws Exception {
-        TestHost.start();
-        Statement statement = new Statement(false);
+    public void okInCreateTableRunsItsStatementThroughTheWrapperIntoTheDatabaseLog() throws Exception {
+        AbstractDBObjectProvider db = (AbstractDBObjectProvider) TestHost.connection("SQLite");
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        PrintStream out = System.out;
+        System.setProperty("ide.db.logpage", "true");
+        System.setOut(new PrintStream(log, true, "UTF-8"));
+        JEWTDialog.testDriver = d -> d.pressOK();
+        try {
+            assertTrue(TestHost.click(TestHost.folder("SQLite", "TABLE"), "New..."));
+            TestHost.onEdt(() -> { });
+        } finally {
+            JEWTDialog.testDriver = null;
+            System.setOut(out);
+            System.clearProperty("ide.db.logpage");
+        }
 
-        assertEquals("ran", StatementWrapper.execute(statement));
-
-        assertSame(Thread.currentThread(), statement.m_thread);
-        assertNull(statement.m_dialogTitle);
+        String ddl = db.getDDLLog().get(db.getDDLLog().size() - 1).trim();
+        assertTrue(ddl, ddl.startsWith("CREATE TABLE"));
+        assertTrue(log.toString("UTF-8"), log.toString("UTF-8").contains(":\n" + ddl + "\n\n"));
     }
 }

@@ -1,35 +1,51 @@
 package oracle.ideimpl.db;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import javax.swing.JCheckBox;
 
+import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.ide.Ide;
 import oracle.ide.config.Preferences;
-import oracle.ide.migration.Migrator;
 import oracle.javatools.data.HashStructure;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Issue 12: the Advanced-view choice kept in the preferences, and the migration of an older install's file. */
+/** Issue 12: the Advanced-view choice kept in the preferences; issue 16: the start migrates an older install's file. */
 public class SettingsMigrationTest {
     @Rule
     public TemporaryFolder m_dirs = new TemporaryFolder();
 
-    private static Migrator migrator() {
-        TestHost.start();
-        for (Object o : Ide.getStart().instances) {
-            if (o instanceof DatabaseIdePrefsMigrator) {
-                return (Migrator) o;
-            }
+    /** Whether New Table on the SQLite Tables folder opens with Advanced ticked. */
+    private static boolean newTableOpensAdvanced() {
+        boolean[] ticked = new boolean[1];
+        JEWTDialog.testDriver = d -> {
+            ticked[0] = advancedTicked(d);
+            d.pressCancel();
+        };
+        try {
+            assertTrue(TestHost.click(TestHost.folder("SQLite", "TABLE"), "New..."));
+        } finally {
+            JEWTDialog.testDriver = null;
         }
-        throw new AssertionError("the manifest declares no DatabaseIdePrefsMigrator");
+        return ticked[0];
+    }
+
+    private static boolean advancedTicked(Component c) {
+        boolean ticked = c instanceof JCheckBox && "Advanced".equals(((JCheckBox) c).getText())
+                         && ((JCheckBox) c).isSelected();
+        for (Component k : c instanceof Container ? ((Container) c).getComponents() : new Component[0]) {
+            ticked |= advancedTicked(k);
+        }
+        return ticked;
     }
 
     @Test
@@ -45,23 +61,24 @@ public class SettingsMigrationTest {
     }
 
     @Test
-    public void migratorCopiesTheOldSettingsFileOverTheCurrentOnes() throws Exception {
-        Migrator migrator = migrator();
+    public void startMigratesTheFolderNamedByThePropertyOnly() throws Exception {
         File oldInstall = m_dirs.newFolder("old");
-        File config = m_dirs.newFolder("config");
-        assertFalse(migrator.canMigrate(42, oldInstall));
         Files.write(new File(oldInstall, "dbprefs.xml").toPath(),
                     ("<settings xmlns=\"http://xmlns.oracle.com/ide/hash\">"
-                     + "<VIEW_ADVANCED_EDITOR>true</VIEW_ADVANCED_EDITOR>"
-                     + "<INDEX_ADVANCED_EDITOR>false</INDEX_ADVANCED_EDITOR></settings>")
-                        .getBytes(StandardCharsets.UTF_8));
-        DatabaseIdePreferences.getPreferences().setAdvancedView("INDEX", true);
+                     + "<TABLE_ADVANCED_EDITOR>true</TABLE_ADVANCED_EDITOR></settings>").getBytes(StandardCharsets.UTF_8));
+        TestHost.start();
+        boolean before = DatabaseIdePreferences.getPreferences().isAdvancedView("TABLE");
+        DatabaseIdePreferences.getPreferences().setAdvancedView("TABLE", false);
+        try {
+            Ide.migrate(Ide.getStart());
+            assertFalse(newTableOpensAdvanced());
 
-        assertArrayEquals(new int[] { 42 }, migrator.getMigrationCategories());
-        assertTrue(migrator.canMigrate(42, oldInstall));
-        migrator.migrate(oldInstall, config);
-
-        assertTrue(DatabaseIdePreferences.getPreferences().isAdvancedView("VIEW"));
-        assertFalse(DatabaseIdePreferences.getPreferences().isAdvancedView("INDEX"));
+            System.setProperty("ide.migrate.from", oldInstall.getPath());
+            Ide.migrate(Ide.getStart());
+            assertTrue(newTableOpensAdvanced());
+        } finally {
+            System.clearProperty("ide.migrate.from");
+            DatabaseIdePreferences.getPreferences().setAdvancedView("TABLE", before);
+        }
     }
 }

@@ -4,15 +4,19 @@ package oracle.ide;
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Dimension;
+import java.beans.PropertyVetoException;
+import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Enumeration;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Predicate;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import javax.swing.JFileChooser;
@@ -24,10 +28,11 @@ import javax.swing.JSplitPane;
 import javax.swing.JTabbedPane;
 import javax.swing.SwingUtilities;
 import javax.swing.WindowConstants;
-import javax.swing.filechooser.FileNameExtensionFilter;
 import javax.ide.extension.ElementName;
 
+import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.ide.ceditor.CodeEditor;
+import oracle.ide.config.Preferences;
 import oracle.ide.controller.ContextMenu;
 import oracle.ide.controller.ContextMenuListener;
 import oracle.ide.controller.Controller;
@@ -36,6 +41,7 @@ import oracle.ide.controller.IdeActions;
 import oracle.ide.controller.Menubar;
 import oracle.ide.db.compiler.PlSqlCompiler;
 import oracle.ide.db.model.DBObjectTypeNode;
+import oracle.ide.dialogs.DialogUtil;
 import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.editor.OpenEditorOptions;
@@ -44,24 +50,37 @@ import oracle.ide.explorer.ExplorerWindow;
 import oracle.ide.extension.HashStructureHook;
 import oracle.ide.extension.HashStructureHookEvent;
 import oracle.ide.extension.HashStructureHookListener;
+import oracle.ide.extension.rules.RuleEvaluationContext;
+import oracle.ide.extension.rules.RuleEvaluationException;
+import oracle.ide.extension.rules.RuleFunction;
+import oracle.ide.extension.rules.RuleFunctionParameter;
+import oracle.ide.migration.Migrator;
 import oracle.ide.model.Node;
 import oracle.ide.model.NodeFactory;
 import oracle.ide.model.SingletonProvider;
 import oracle.ide.model.Workspace;
 import oracle.ide.navigation.NavigationManager;
+import oracle.ide.net.URLChooser;
 import oracle.ide.net.URLFactory;
+import oracle.ide.panels.Traversable;
+import oracle.ide.panels.TraversableContext;
+import oracle.ide.panels.TraversalException;
+import oracle.ide.util.Namespace;
 import oracle.ide.wizard.TriggerInvokable;
 import oracle.javatools.data.HashStructure;
+import oracle.javatools.data.PropertyStorage;
 import oracle.javatools.db.Database;
 import oracle.javatools.db.DatabaseFactory;
 import oracle.javatools.db.compilation.StandInPlSqlCompiler;
 
 /**
  * The host: its state, and the start (main). The start marks the IDE running, reads every
- * META-INF/extension.xml on the class path, creates the declared actions and controllers,
- * registers node types, editors, code-editor plug-ins and hooks, initialises the addins in manifest
- * order, opens one stand-in connection per database type that has an editor factory, and shows
- * the main window: the navigator on the left, editors in tabs on the right.
+ * META-INF/extension.xml on the class path (then the stand-in manifest META-INF/standin/extension.xml
+ * of the host's other extensions), creates the declared actions and controllers, registers node
+ * types, editors, code-editor plug-ins and hooks, initialises the addins in manifest order, creates
+ * the wizards, migrators and rule functions, migrates settings (see migrate), opens one stand-in
+ * connection per database type that has an editor factory, and shows the main window: the navigator
+ * on the left, editors in tabs on the right.
  */
 public class Ide {
     private static final Logger LOG = Logger.getLogger(Ide.class.getName());
@@ -145,9 +164,11 @@ public class Ide {
             loader = Ide.class.getClassLoader();
         }
         Thread.currentThread().setContextClassLoader(loader);
-        Enumeration<URL> urls = loader.getResources("META-INF/extension.xml");
-        while (urls.hasMoreElements()) {
-            start.manifests.add(ExtensionRegistry.getExtensionRegistry().loadManifest(urls.nextElement()));
+        for (String manifest : new String[] { "META-INF/extension.xml", "META-INF/standin/extension.xml" }) {
+            Enumeration<URL> urls = loader.getResources(manifest);
+            while (urls.hasMoreElements()) {
+                start.manifests.add(ExtensionRegistry.getExtensionRegistry().loadManifest(urls.nextElement()));
+            }
         }
         NodeFactory.registerCreator("db:", DBNodeURLHelper::create);
         if (SingletonProvider.find(PlSqlCompiler.class) == null) {
@@ -210,6 +231,7 @@ public class Ide {
                 }
             }
         }
+        migrate(start);
         for (String type : databaseTypes()) {
             try {
                 start.connections.add(DatabaseFactory.openStandInConnection(type));
@@ -219,6 +241,30 @@ public class Ide {
         }
         s_start = start;
         return start;
+    }
+
+    /**
+     * The host's settings migration: when -Dide.migrate.from names a previous installation's folder,
+     * each registered migrator migrates every category it offers that is selected and that it can
+     * migrate from there. The stand-in keeps its settings in memory and hands the working directory
+     * as the configuration folder.
+     */
+    public static void migrate(Start start) {
+        String from = System.getProperty("ide.migrate.from");
+        if (from == null) {
+            return;
+        }
+        File oldInstall = new File(from);
+        for (Object o : start.instances) {
+            if (o instanceof Migrator) {
+                Migrator migrator = (Migrator) o;
+                for (int category : migrator.getMigrationCategories()) {
+                    if (migrator.isSelected(category) && migrator.canMigrate(category, oldInstall)) {
+                        migrator.migrate(oldInstall, new File(System.getProperty("user.dir")));
+                    }
+                }
+            }
+        }
     }
 
     /** The database types that the database-ui-hook gives an object editor factory. */
@@ -288,14 +334,8 @@ public class Ide {
         ExplorerWindow explorer = new ExplorerWindow();
         for (HashStructure m : start.manifests) {
             for (HashStructure i : list(m, "navigator-menu", "item")) {
-                String elementClass = i.getString("element-class");
-                try {
-                    explorer.addContextMenuAction(IdeAction.findOrCreate(i.getString("action"), null),
-                        Float.parseFloat(i.getString("section")),
-                        elementClass == null ? null : Class.forName(elementClass, true, Ide.class.getClassLoader()));
-                } catch (ClassNotFoundException e) {
-                    LOG.log(Level.SEVERE, "Navigator menu item " + i.getString("action"), e);
-                }
+                explorer.addContextMenuAction(IdeAction.findOrCreate(i.getString("action"), null),
+                    Float.parseFloat(i.getString("section")), rule(start, i.getHashStructure("rule")));
             }
         }
         for (Object o : start.instances) {
@@ -308,6 +348,83 @@ public class Ide {
             explorer.addConnection(db);
         }
         return explorer;
+    }
+
+    /**
+     * A menu item's rule as a test of the context: the registered rule function named by "function",
+     * evaluated with the rule's parameters; null (always shown) without a rule.
+     */
+    private static Predicate<Context> rule(Start start, HashStructure rule) {
+        if (rule == null) {
+            return null;
+        }
+        String name = rule.getString("function");
+        Map<String, RuleFunctionParameter> params = new HashMap<String, RuleFunctionParameter>();
+        List<Object> given = rule.getAsList("parameter");
+        if (given != null) {
+            for (Object p : given) {
+                HashStructure param = (HashStructure) p;
+                params.put(param.getString("name"), new RuleFunctionParameter(param.getString("value")));
+            }
+        }
+        for (Object o : start.instances) {
+            if (o instanceof RuleFunction && o.getClass().getName().equals(name)) {
+                RuleFunction function = (RuleFunction) o;
+                return context -> {
+                    try {
+                        return function.evaluate(new RuleEvaluationContext(context), params);
+                    } catch (RuleEvaluationException e) {
+                        LOG.log(Level.WARNING, "Rule " + name, e);
+                        return false;
+                    }
+                };
+            }
+        }
+        LOG.severe("No rule function " + name);
+        return context -> false;
+    }
+
+    /**
+     * The Preferences dialog: the settings pages that the manifests register, one tab each, entered
+     * with a context over the IDE preferences; OK leaves each (onExit), and a TraversalException keeps
+     * the dialog open. True when closed with OK.
+     */
+    public static boolean showPreferences(Component parent) {
+        List<Traversable> pages = new ArrayList<Traversable>();
+        JTabbedPane tabs = new JTabbedPane();
+        Namespace preferences = new Namespace();
+        preferences.put(PropertyStorage.class.getName(), Preferences.getPreferences());
+        TraversableContext context = new TraversableContext(preferences, 0);
+        for (HashStructure m : s_start.manifests) {
+            for (HashStructure p : list(m, "settings-pages", "page")) {
+                Object page = create(HashStructureHook.getText(p), Ide.class.getClassLoader());
+                if (page instanceof Traversable) {
+                    ((Traversable) page).onEntry(context);
+                    tabs.addTab(p.getString("label"), ((Traversable) page).getComponent());
+                    pages.add((Traversable) page);
+                }
+            }
+        }
+        JEWTDialog dialog = JEWTDialog.createDialog(parent, "Preferences", JEWTDialog.BUTTON_DEFAULT);
+        dialog.setContent(tabs);
+        dialog.addVetoableChangeListener(e -> {
+            if (JEWTDialog.isDialogClosingEvent(e)) {
+                for (Traversable page : pages) {
+                    try {
+                        page.onExit(context);
+                    } catch (TraversalException ex) {
+                        tabs.setSelectedComponent(page.getComponent());
+                        ex.showMessageDialog(dialog);
+                        throw new PropertyVetoException(String.valueOf(ex.getMessage()), e);
+                    }
+                }
+            }
+        });
+        try {
+            return dialog.runDialog();
+        } finally {
+            dialog.dispose();
+        }
     }
 
     private static void showMainWindow(Start start) {
@@ -356,6 +473,9 @@ public class Ide {
             }
         });
         file.add(close);
+        JMenuItem preferences = new JMenuItem("Preferences...");
+        preferences.addActionListener(e -> showPreferences(frame));
+        file.add(preferences);
         JMenuItem exit = new JMenuItem("Exit");
         exit.addActionListener(e -> System.exit(0));
         file.add(exit);
@@ -403,12 +523,11 @@ public class Ide {
         return null;
     }
 
-    /** Opens a .sql or PL/SQL file in its editor. */
+    /** Opens a file (offering the registered URL filters, such as .sql and PL/SQL) in its editor. */
     private static void openFile(JFrame frame) {
-        JFileChooser chooser = new JFileChooser();
-        chooser.setFileFilter(new FileNameExtensionFilter("SQL and PL/SQL files", "sql", "pls", "pks", "pkb"));
+        URLChooser chooser = DialogUtil.newURLChooser();
         if (chooser.showOpenDialog(frame) == JFileChooser.APPROVE_OPTION) {
-            openURL(URLFactory.newFileURL(chooser.getSelectedFile().getPath()));
+            openURL(chooser.getSelectedURL());
         }
     }
 

@@ -8,15 +8,19 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
+import java.awt.Container;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JButton;
+import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JFrame;
 
+import oracle.bali.ewt.dialog.JEWTDialog;
+import oracle.ide.Ide;
 import oracle.ide.ceditor.CodeEditor;
 import oracle.ide.db.DBURLFactory;
 import oracle.ide.editor.EditorManager;
@@ -25,8 +29,12 @@ import oracle.ide.model.Node;
 import oracle.ide.model.NodeFactory;
 import oracle.ide.net.URLFactory;
 import oracle.ideimpl.db.TestHost;
+import oracle.ideimpl.db.resource.UIBundle;
 import oracle.javatools.db.Database;
+import oracle.javatools.db.GlobalSettings;
 import oracle.javatools.db.SourceObject;
+import oracle.javatools.db.plsql.PlSqlCompilerOptions.WarningCategory;
+import oracle.javatools.db.plsql.PlSqlCompilerOptions.WarningValue;
 import oracle.javatools.db.plsql.Procedure;
 
 import org.junit.Test;
@@ -34,7 +42,7 @@ import org.junit.Test;
 /**
  * The code editor's toolbar as the connection plug-in fills it: Compile on a PL/SQL unit typed in
  * the editor creates it in the database through the compiler; on a .sql file the combo lists the connections and
- * picking one enables Compile.
+ * picking one enables Compile; the PL/SQL compiler options page of Preferences sets compile for debug.
  */
 public class PlSqlToolbarTest
 {
@@ -81,6 +89,52 @@ public class PlSqlToolbarTest
     SourceObject stored = (SourceObject) db.getObject(Procedure.TYPE, db.getSchema("HR"), "TB_NEW_PROC");
     assertNotNull("compiled into the database", stored);
     assertEquals(source, stored.getSource());
+  }
+
+  private static <T> T first(Component c, Class<T> cls)
+  {
+    if (cls.isInstance(c))
+      return cls.cast(c);
+    for (Component k : c instanceof Container ? ((Container) c).getComponents() : new Component[0])
+      if (first(k, cls) != null)
+        return first(k, cls);
+    return null;
+  }
+
+  /** Debug info and a warning value set in Preferences are kept, and a PL/SQL editor then compiles for debug. */
+  @Test
+  public void compilerOptionsPageKeepsItsValuesAndTheEditorCompilesForDebug()
+    throws Exception
+  {
+    TestHost.start();
+    Object[] seen = new Object[2];
+    try
+    {
+      JEWTDialog.testDriver = d -> {
+        first(d, JCheckBox.class).setSelected(true);
+        first(d, JComboBox.class).setSelectedItem(WarningValue.ERROR);
+        d.pressOK();
+      };
+      TestHost.onEdt(() -> assertTrue(Ide.showPreferences(null)));
+      JEWTDialog.testDriver = d -> {
+        seen[0] = first(d, JCheckBox.class).isSelected();
+        seen[1] = first(d, JComboBox.class).getSelectedItem();
+        d.pressCancel();
+      };
+      TestHost.onEdt(() -> Ide.showPreferences(null));
+      assertEquals(Boolean.TRUE, seen[0]);
+      assertEquals(WarningValue.ERROR, seen[1]);
+
+      CodeEditor editor = PlSqlEditors.open(PlSqlEditors.create(new Procedure(), "TB_DEBUG_PROC",
+        "PROCEDURE TB_DEBUG_PROC IS\nBEGIN\n  NULL;\nEND TB_DEBUG_PROC;\n"), false);
+      assertEquals(UIBundle.get("PLSQL_COMPILE_FOR_DEBUG"), compileButton(editor).getToolTipText());
+    }
+    finally
+    {
+      JEWTDialog.testDriver = null;
+      GlobalSettings.getInstance().getPlSqlCompilerOptions().setGeneratePlSqlDebugInfo(false);
+      GlobalSettings.getInstance().getPlSqlCompilerOptions().setWarningValue(WarningCategory.ALL, null);
+    }
   }
 
   @Test

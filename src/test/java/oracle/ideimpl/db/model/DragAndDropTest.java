@@ -1,7 +1,6 @@
 package oracle.ideimpl.db.model;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -15,7 +14,6 @@ import oracle.ide.explorer.TNode;
 import oracle.ide.util.dnd.DragDropManager;
 import oracle.ideimpl.db.TestHost;
 import oracle.javatools.db.DBObject;
-import oracle.javatools.db.DBObjectProvider;
 
 import org.junit.Test;
 
@@ -36,18 +34,18 @@ public class DragAndDropTest {
     }
 
     @Test
-    public void dropWithoutARegisteredHelperForThePairIsRefusedQuietly() throws Exception {
-        DBObjectNode employees = TestHost.node("Oracle Database", "TABLE", "EMPLOYEES");
-        DBObjectTypeNode hiveTables = TestHost.folder("Hive", "TABLE");
-        DBObjectProvider hive = TestHost.connection("Hive");
-        int before = hive.listObjects(new String[] { "TABLE" }, null).length;
-        Transferable t = DragDropManager.getInstance().getTransferable(employees);
-        TNode target = new TNode(hiveTables);
+    public void dropOnAnotherConnectionsFolderCopiesTheTableThroughTheDeclaredHelper() throws Exception {
+        DBObjectNode artists = TestHost.node("SQLite", "TABLE", "artists");
+        DBObjectTypeNode jdbcTables = TestHost.folder("JDBC", "TABLE");
+        Transferable t = DragDropManager.getInstance().getTransferable(artists);
+        TNode target = new TNode(jdbcTables);
 
-        assertTrue(DragDropManager.getInstance().canDrop(target, hiveTables, t.getTransferDataFlavors(),
+        assertTrue(DragDropManager.getInstance().canDrop(target, jdbcTables, t.getTransferDataFlavors(),
                                                          DnDConstants.ACTION_COPY));
-        assertFalse(DragDropManager.getInstance().drop(target, hiveTables, new Transferable[] { t },
-                                                       DnDConstants.ACTION_COPY));
-        assertEquals(before, hive.listObjects(new String[] { "TABLE" }, null).length);
+        assertTrue(DragDropManager.getInstance().drop(target, jdbcTables, new Transferable[] { t },
+                                                      DnDConstants.ACTION_COPY));
+
+        assertEquals("artists", TestHost.node("JDBC", "TABLE", "artists").getObjectName());
+        assertEquals("artists", TestHost.node("SQLite", "TABLE", "artists").getObjectName());
     }
 }

@@ -17,7 +17,12 @@ public final class DialogUtil {
         s_filters.add(filter);
     }
 
+    /** A chooser offering the registered URL filters. */
     public static URLChooser newURLChooser() {
-        return new URLChooser();
+        URLChooser chooser = new URLChooser();
+        for (URLFilter filter : s_filters) {
+            chooser.addChooseableURLFilter(filter);
+        }
+        return chooser;
     }
 }

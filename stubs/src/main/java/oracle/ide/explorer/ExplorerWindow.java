@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.Enumeration;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import javax.swing.DropMode;
@@ -179,9 +180,9 @@ public class ExplorerWindow extends View {
         return m_gui;
     }
 
-    /** An action the host puts in the context menu at the section weight, for elements of the class (null: all). */
-    public void addContextMenuAction(IdeAction action, float section, Class<?> elementClass) {
-        m_menuActions.add(new Object[] { action, section, elementClass });
+    /** An action the host puts in the context menu at the section weight, for contexts its rule accepts (null: all). */
+    public void addContextMenuAction(IdeAction action, float section, Predicate<Context> rule) {
+        m_menuActions.add(new Object[] { action, section, rule });
     }
 
     /** A "New" gallery item: offered on object-type folders, with the folder's type as wizard id. */
@@ -289,8 +290,9 @@ public class ExplorerWindow extends View {
     public ContextMenu createContextMenu(Context context) {
         ContextMenu menu = new ContextMenu(context);
         for (Object[] a : m_menuActions) {
-            Class<?> elementClass = (Class<?>) a[2];
-            if (elementClass == null || elementClass.isInstance(context.getElement())) {
+            @SuppressWarnings("unchecked")
+            Predicate<Context> rule = (Predicate<Context>) a[2];
+            if (rule == null || rule.test(context)) {
                 menu.add(menu.createMenuItem((IdeAction) a[0]), (Float) a[1]);
             }
         }

@@ -15,7 +15,15 @@ public class URLChooser {
     }
 
     public void setURLFilter(final URLFilter filter) {
-        m_chooser.setFileFilter(new FileFilter() {
+        m_chooser.setFileFilter(fileFilter(filter));
+    }
+
+    public void addChooseableURLFilter(URLFilter filter) {
+        m_chooser.addChoosableFileFilter(fileFilter(filter));
+    }
+
+    private static FileFilter fileFilter(final URLFilter filter) {
+        return new FileFilter() {
             @Override
             public boolean accept(File f) {
                 return f.isDirectory() || filter.accept(URLFactory.newFileURL(f.getPath()));
@@ -25,11 +33,15 @@ public class URLChooser {
             public String getDescription() {
                 return filter.getDescription();
             }
-        });
+        };
     }
 
     public int showSaveDialog(Component parent) {
         return m_chooser.showSaveDialog(parent);
+    }
+
+    public int showOpenDialog(Component parent) {
+        return m_chooser.showOpenDialog(parent);
     }
 
     public URL getSelectedURL() {

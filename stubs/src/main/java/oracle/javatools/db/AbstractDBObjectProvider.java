@@ -19,6 +19,7 @@ import oracle.javatools.db.diff.Difference;
 import oracle.javatools.db.diff.DifferenceApplier;
 import oracle.javatools.db.event.DBObjectListener;
 import oracle.javatools.db.event.DBObjectProviderListener;
+import oracle.javatools.db.execute.StatementWrapper;
 import oracle.javatools.db.property.PropertyManager;
 import oracle.javatools.db.validators.DBObjectValidator;
 import oracle.javatools.db.validators.ValidationContext;
@@ -497,14 +498,57 @@ public abstract class AbstractDBObjectProvider implements DBObjectProvider {
             if (d.isSame())
                 continue;
             DBObject o = (DBObject) d.getOriginal(), u = (DBObject) d.getUpdated();
-            logDDL(d, replace);
-            if (o == null)
-                createObject(u);
-            else if (u == null)
-                deleteObject(o, cascade);
-            else
-                updateObject(o, u);
+            execute(logDDL(d, replace), () -> {
+                if (o == null)
+                    createObject(u);
+                else if (u == null)
+                    deleteObject(o, cascade);
+                else
+                    updateObject(o, u);
+            });
         }
+    }
+
+    /** Database work that may fail. */
+    protected interface Work {
+        void run() throws DBException;
+    }
+
+    /**
+     * Runs the work of one statement through StatementWrapper.execute (the installed execution
+     * proxy), named by the statement's first line and logged with its text; failures come back here.
+     */
+    protected static void execute(String statement, Work work) throws DBException {
+        Exception[] failure = new Exception[1];
+        StatementWrapper.execute(new StatementWrapper.ExecutionRunnable<Void>() {
+            @Override
+            public void run() {
+                try {
+                    work.run();
+                } catch (DBException | RuntimeException e) {
+                    failure[0] = e;
+                }
+            }
+
+            @Override
+            public Void getResult() {
+                return null;
+            }
+
+            @Override
+            public String getName() {
+                return statement == null ? "" : statement.trim().split("\n", 2)[0];
+            }
+
+            @Override
+            public String getLogText() {
+                return statement;
+            }
+        });
+        if (failure[0] instanceof DBException)
+            throw (DBException) failure[0];
+        if (failure[0] != null)
+            throw (RuntimeException) failure[0];
     }
 
     /** Stores a copy of obj (an Index goes into its table) and announces it; returns the stored instance. */
@@ -610,17 +654,21 @@ public abstract class AbstractDBObjectProvider implements DBObjectProvider {
         return st;
     }
 
-    private void logDDL(Difference d, boolean replace) {
+    /** Logs and returns the change's DDL text (null when there is none). */
+    private String logDDL(Difference d, boolean replace) {
         try {
             oracle.javatools.db.ddl.DDLGenerator gen = m_descriptor.getDDLGenerator(this);
             if (gen != null) {
                 Object ddl = gen.getUpdateDDL(new oracle.javatools.db.ddl.DDLOptions(replace, false), d);
-                if (ddl != null)
+                if (ddl != null) {
                     m_ddlLog.add(ddl.toString());
+                    return ddl.toString();
+                }
             }
         } catch (RuntimeException | DBException e) {
             DBLog.getLogger(this).fine("No DDL for " + d.getUpdated() + ": " + e);
         }
+        return null;
     }
 
     /** The DDL text of every committed change, oldest first. */

@@ -46,9 +46,12 @@ public abstract class AbstractDatabase extends AbstractDBObjectProvider implemen
         return getObject(type, schemaName == null ? null : new Schema(schemaName), name) != null;
     }
 
-    /** Parses the statement and resolves its tables and columns against this provider (db-sql). */
+    /**
+     * Parses the statement and resolves its tables and columns against this provider (db-sql), run
+     * through StatementWrapper.execute.
+     */
     public void testSQLStatement(String sql) throws DBException {
-        oracle.javatools.db.sql.SQLFragmentUtils.testSQLStatement(this, getDefaultSchema(), sql);
+        execute(sql, () -> oracle.javatools.db.sql.SQLFragmentUtils.testSQLStatement(this, getDefaultSchema(), sql));
     }
 
     public boolean supportsTimestamps(String type) {

@@ -7,6 +7,7 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -17,6 +18,7 @@ import java.util.logging.Logger;
 
 import javax.swing.AbstractButton;
 import javax.swing.BoxLayout;
+import javax.swing.JComponent;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.text.Document;
@@ -83,7 +85,10 @@ public class CodeEditor extends Editor {
         return editor == null ? null : editor.getContext();
     }
 
-    /** Asks the controllers of the toolbar's IdeAction buttons to update them for the editor's context. */
+    /**
+     * Asks the controllers of the toolbar's IdeAction buttons, and of the items of their menus, to
+     * update them for the editor's context.
+     */
     public static void updateToolbarActions(Toolbar toolbar) {
         Context context = null;
         synchronized (s_editors) {
@@ -91,7 +96,11 @@ public class CodeEditor extends Editor {
                 if (editor.m_toolbar == toolbar)
                     context = editor.getContext();
         }
-        for (Component c : toolbar.getComponents()) {
+        List<Component> buttons = new ArrayList<Component>(Arrays.asList(toolbar.getComponents()));
+        for (Component c : toolbar.getComponents())
+            if (c instanceof JComponent && ((JComponent) c).getComponentPopupMenu() != null)
+                buttons.addAll(Arrays.asList(((JComponent) c).getComponentPopupMenu().getComponents()));
+        for (Component c : buttons) {
             if (c instanceof AbstractButton && ((AbstractButton) c).getAction() instanceof IdeAction)
                 ((IdeAction) ((AbstractButton) c).getAction()).updateAction(context);
         }

@@ -9,8 +9,10 @@ import oracle.javatools.buffer.TextBuffer;
 import oracle.javatools.db.DBException;
 import oracle.javatools.db.DBObject;
 import oracle.javatools.db.DBObjectProvider;
+import oracle.javatools.db.Schema;
 import oracle.javatools.db.SourceObject;
 import oracle.javatools.db.SystemObject;
+import oracle.javatools.db.plsql.PlSqlUtil;
 import oracle.javatools.db.refactoring.DBObjectTransaction;
 
 /**
@@ -93,7 +95,10 @@ public class PlSqlTreeNode extends BasePlSqlTextNode {
             releaseTextBuffer();
         }
         try {
-            DBObject stored = getDBObject();
+            // the database stores the unit the source names
+            String named = PlSqlUtil.getNameFromSource(text);
+            DBObject stored = named == null || named.equals(getObjectName()) ? getDBObject()
+                : provider.getObject(getObjectType(), new Schema(getSchemaName()), named);
             DBObjectTransaction txn = new DBObjectTransaction(provider);
             txn.setReplace(true);
             if (stored instanceof SourceObject) {
@@ -107,6 +112,9 @@ public class PlSqlTreeNode extends BasePlSqlTextNode {
                 }
                 created = (SourceObject) created.copyTo(null, false);
                 created.setSource(text);
+                if (named != null) {
+                    created.setName(named);
+                }
                 txn.includeUpdate(null, (SystemObject) created);
             }
             txn.commit();

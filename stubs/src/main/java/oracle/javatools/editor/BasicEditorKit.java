@@ -9,6 +9,7 @@ import java.awt.Rectangle;
 import java.awt.Shape;
 
 import javax.swing.Action;
+import javax.swing.event.DocumentEvent;
 import javax.swing.text.BadLocationException;
 import javax.swing.text.Position;
 import javax.swing.text.BoxView;
@@ -64,6 +65,15 @@ public class BasicEditorKit extends DefaultEditorKit {
                 return x;
             int base = c.getInsets().left;
             return base + ((((int) x) - base) / tab + 1) * tab;
+        }
+
+        /** An edit shifts the rest of its line: the whole line is painted again. */
+        @Override
+        protected void forwardUpdateToView(View v, DocumentEvent e, Shape a, ViewFactory f) {
+            super.forwardUpdateToView(v, e, a, f);
+            Container c = getContainer();
+            if (c != null && a != null)
+                c.repaint(0, a.getBounds().y, c.getWidth(), a.getBounds().height);
         }
 
         void foldingChanged() {

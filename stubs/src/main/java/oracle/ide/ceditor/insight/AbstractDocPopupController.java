@@ -51,7 +51,7 @@ public abstract class AbstractDocPopupController implements Controller {
             return false;
         try {
             HtmlContentProvider content = getContentProvider(context);
-            if (content == null || !(context.getView() instanceof CodeEditor))
+            if (content == null || content.getHTML() == null || !(context.getView() instanceof CodeEditor))
                 return false;
             BasicEditorPane pane = ((CodeEditor) context.getView()).getFocusedEditorPane();
             Rectangle r = pane.modelToView2D(pane.getCaretPosition()).getBounds();

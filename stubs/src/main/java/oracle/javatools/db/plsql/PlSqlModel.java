@@ -9,9 +9,11 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import oracle.javatools.db.Column;
 import oracle.javatools.db.DBException;
 import oracle.javatools.db.DBObject;
 import oracle.javatools.db.DBObjectID;
+import oracle.javatools.db.DBObjectProvider;
 import oracle.javatools.db.ReferenceID;
 import oracle.javatools.db.SchemaObject;
 import oracle.javatools.db.datatypes.DataTypeHelper;
@@ -303,12 +305,42 @@ final class PlSqlModel
     else
       target = resolve(scope, nameOf(token), token.getStart());
     DBObjectID id = target != null ? target.getID() : builtInTypeID(token, token);
+    // resolved where the unit itself lives
+    DBObjectProvider pro = root.getID() == null ? null : root.getID().getProvider();
     if (id == null)
-      id = new ReferenceID(UNSPECIFIED_TYPE, (String) null, nameOf(token));
+      id = columnID(parser, scope, nameOf(token), pro);
+    if (id == null)
+      id = new ReferenceID(UNSPECIFIED_TYPE, (String) null, nameOf(token), null, pro);
     PlSqlReference ref = new PlSqlReference(id);
     ref.setRange(token.getStart(), token.getEnd());
     ref.setParent(scope);
     return ref;
+  }
+
+  /** The ID of the column of that name in a table the SQL statement names after FROM, INTO, UPDATE or JOIN; or null. */
+  private static DBObjectID columnID(PlSqlParser parser, DBObjectPlSqlFragment statement, String name, DBObjectProvider pro)
+  {
+    if (!(statement instanceof StatementFragment) || pro == null)
+      return null;
+    for (PlSqlToken t = parser.getTokenAtOffset(statement.getStartOffset()); !t.isEndMarker()
+      && t.getStart() <= statement.getEndOffset(); t = (PlSqlToken) t.getNextCodeToken())
+    {
+      PlSqlToken table = (PlSqlToken) t.getNextCodeToken();
+      if (!(t.matches("FROM") || t.matches("INTO") || t.matches("UPDATE") || t.matches("JOIN")) || !table.isWord())
+        continue;
+      ReferenceID column = new ReferenceID(Column.TYPE, (String) null, name,
+        new ReferenceID(UNSPECIFIED_TYPE, (String) null, nameOf(table), null, pro), null);
+      try
+      {
+        if (column.resolveID() != null)
+          return column;
+      }
+      catch (DBException e)
+      {
+        // not a column of this table
+      }
+    }
+    return null;
   }
 
   /** name(TYPE, ...) [RETURN TYPE], the name as written in the source. */

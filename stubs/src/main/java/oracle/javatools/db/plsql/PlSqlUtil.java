@@ -11,9 +11,11 @@ import oracle.javatools.db.DBObject;
 import oracle.javatools.db.DBObjectID;
 import oracle.javatools.db.DBObjectProvider;
 import oracle.javatools.db.DatabaseDescriptor;
+import oracle.javatools.db.GlobalSettings;
 import oracle.javatools.db.ReferenceID;
 import oracle.javatools.db.SchemaObject;
 import oracle.javatools.db.plsql.parser.PlSqlParser;
+import oracle.javatools.db.token.Token;
 import oracle.javatools.util.Tuple;
 
 /**
@@ -273,13 +275,24 @@ public final class PlSqlUtil
         spec = null;
       }
       if (spec instanceof PlSqlSchemaObjectSpec)
-        return getDefaultBodyForSpec((PlSqlSchemaObjectSpec) spec, ext, pro);
+        return inSettingsCase(getDefaultBodyForSpec((PlSqlSchemaObjectSpec) spec, ext, pro));
       sb.append(obj.getType()).append(' ').append(ext).append(" AS\n\nEND ").append(ext).append(";");
     }
     else
       sb.append(obj.getType()).append(' ').append(ext)
         .append(" AS\n\n  /* TODO enter package declarations (types, exceptions, methods etc) here */\n\nEND ")
         .append(ext).append(";");
+    return inSettingsCase(sb.toString());
+  }
+
+  /** New source as the settings ask: in lower case when set, but for quoted names, texts and comments. */
+  private static String inSettingsCase(String source)
+  {
+    if (!GlobalSettings.getInstance().isNewPlSqlLowerCase())
+      return source;
+    StringBuilder sb = new StringBuilder();
+    for (Token t = PlSqlTokenizer.tokenize(source); !t.isEndMarker(); t = t.getNextToken())
+      sb.append(t.getType() == Token.Type.WORD ? t.getSource().toLowerCase() : t.getSource());
     return sb.toString();
   }
 

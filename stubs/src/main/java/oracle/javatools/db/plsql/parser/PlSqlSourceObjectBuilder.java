@@ -72,7 +72,7 @@ public class PlSqlSourceObjectBuilder
       if (unit.getDataType() != null)
         end = unit.getDataType()[1];
       bodyStart = end.getEnd() + 1;
-      freshHeader = fresh.substring(0, fresh.lastIndexOf(" AS\nBEGIN"));
+      freshHeader = fresh.substring(0, Math.max(fresh.lastIndexOf(" AS\nBEGIN"), fresh.lastIndexOf(" as\nbegin")));
     }
     else if (m_object instanceof Trigger)
     {
@@ -84,7 +84,7 @@ public class PlSqlSourceObjectBuilder
           break;
         }
       }
-      freshHeader = fresh.substring(0, fresh.lastIndexOf("BEGIN\n"));
+      freshHeader = fresh.substring(0, Math.max(fresh.lastIndexOf("BEGIN\n"), fresh.lastIndexOf("begin\n")));
     }
     if (bodyStart > headerStart && freshHeader != null)
       m_object.setSource(source.substring(0, headerStart) + freshHeader + source.substring(bodyStart));

@@ -188,7 +188,7 @@ public class OracleObjectDialogsTest extends DialogTestSupport {
             type(d, "QueryPanel.QueryText", "SELECT DEPARTMENT_ID, DEPARTMENT_NAME FROM DEPARTMENTS");
             tab(d, "Refresh Options");
             choose(d, "MViewRefreshOptionsPanel.refreshMethod", MaterializedView.RefreshMethod.COMPLETE);
-            choose(d, "MViewRefreshOptionsPanel.refreshMode", MaterializedView.RefreshMode.ON_DEMAND);
+            choose(d, "MViewRefreshOptionsPanel.refreshMode", MaterializedView.RefreshMode.DEMAND);
             tab(d, "Properties");
             assertNotNull(find(d, "MViewPanel.MatViewIndexStorageProperties"));
         });
@@ -293,7 +293,7 @@ public class OracleObjectDialogsTest extends DialogTestSupport {
             type(d, "TablespaceInfoPanel.Name", "APP_DATA");
             type(d, "FileSpecificationEditorPanel.name", "app_data01.dbf");
             type(d, "FileSpecificationEditorPanel.directory", "/u01/oradata");
-            type(d, "FileSpecificationEditorPanel.fileSize", "100");
+            type(d, "FileSpecificationEditorPanel.fileSize_MULTIPLIER", "100");
         });
         Tablespace ts = tablespace("APP_DATA");
         assertEquals("app_data01.dbf", ts.getFileSpecifications()[0].getFileName());

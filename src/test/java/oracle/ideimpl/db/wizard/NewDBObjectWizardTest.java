@@ -46,9 +46,9 @@ public class NewDBObjectWizardTest {
     @Test
     public void createsTheObjectWhenTheDialogIsConfirmed() throws Exception {
         TriggerInvokable wizard = wizard();
-        Context context = context("SQLite", "VIEW");
+        Context context = context("SQLite", "TABLE");
         Database db = TestHost.connection("SQLite");
-        int before = db.listObjects(new String[] { "VIEW" }, null).length;
+        int before = db.listObjects(new String[] { "TABLE" }, null).length;
         JEWTDialog.testDriver = d -> {
             m_dialogs.add(d.getTitle());
             d.pressOK();
@@ -62,8 +62,8 @@ public class NewDBObjectWizardTest {
 
         assertTrue(result[0]);
         assertTrue(result[1]);
-        assertEquals("Create View", m_dialogs.get(0));
-        assertEquals(before + 1, db.listObjects(new String[] { "VIEW" }, null).length);
+        assertEquals("Create Table", m_dialogs.get(0));
+        assertEquals(before + 1, db.listObjects(new String[] { "TABLE" }, null).length);
     }
 
     @Test

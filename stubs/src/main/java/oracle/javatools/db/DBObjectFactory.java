@@ -11,8 +11,8 @@ import oracle.javatools.db.property.DerivedPropertyBuilder;
 
 /**
  * Makes new objects for a provider: instance of the class, parent link (or schema), and for schema
- * objects a unique default name (TABLE1, ...). Derived-property builders come from registered
- * factories per object class.
+ * objects and a tablespace's data files a unique default name (TABLE1, ...). Derived-property
+ * builders come from registered factories per object class.
  */
 public class DBObjectFactory {
     private static final Map<Class<?>, Function<DBObject, DerivedPropertyBuilder>> s_builders = new ConcurrentHashMap<>();
@@ -96,6 +96,11 @@ public class DBObjectFactory {
                     base = base.toLowerCase();
                 obj.setName(m_pro.getUniqueName(obj.getType(), so.getSchema(), base + "1"));
             }
+        } else if (obj instanceof FileSpecification && obj.getName() == null && parent instanceof Tablespace) {
+            java.util.List<String> files = new java.util.ArrayList<>();
+            for (FileSpecification f : ((Tablespace) parent).getFileSpecifications())
+                files.add(f.getName());
+            obj.setName(DBUtil.getUniqueName(files, FileSpecification.TYPE + "1"));
         }
         return obj;
     }

@@ -2,11 +2,13 @@
 package oracle.javatools.db;
 
 public class FileSpecification extends AbstractChildDBObject {
+    public static final String TYPE = "FileSpecification";
+
     public FileSpecification() {
     }
 
     public String getType() {
-        return "FileSpecification";
+        return TYPE;
     }
 
     /** The file name is the object's name. */

@@ -7,7 +7,7 @@ import oracle.javatools.db.sql.SQLQueryOwner;
 public class View extends Relation implements SQLQueryOwner {
     public static final String TYPE = "VIEW";
 
-    public enum Restriction { NONE, READ_ONLY, CHECK_OPTION }
+    public enum Restriction { READ_ONLY, CHECK_OPTION }
 
     public View() {
     }

@@ -977,12 +977,27 @@ public class DDLGenerator {
                 b.append(NL).append("USING NO INDEX");
             }
         }
+        b.append(NL).append(refreshDDL(mv));
+        if (Boolean.TRUE.equals(mv.getQueryRewrite())) {
+            b.append(NL).append("ENABLE QUERY REWRITE");
+        }
+        b.append(NL).append("AS").append(NL).append(queryText(mv));
+        out.add(end(b.toString()));
+        for (Index i : mv.getIndexes()) {
+            out.add(end(indexDDL(i)));
+        }
+        comments(mv, out);
+    }
+
+    /** NEVER REFRESH, or REFRESH method, mode and options. */
+    private String refreshDDL(MaterializedView mv) {
+        StringBuilder b = new StringBuilder();
         MaterializedView.RefreshMode mode = mv.getRefreshMode();
         if (mode == MaterializedView.RefreshMode.NEVER) {
-            b.append(NL).append("NEVER REFRESH");
+            b.append("NEVER REFRESH");
         } else {
-            b.append(NL).append("REFRESH ").append(mv.getRefreshMethod() == null ? "FORCE" : mv.getRefreshMethod().name());
-            if (mode == MaterializedView.RefreshMode.ON_COMMIT) {
+            b.append("REFRESH ").append(mv.getRefreshMethod() == null ? "FORCE" : mv.getRefreshMethod().name());
+            if (mode == MaterializedView.RefreshMode.COMMIT) {
                 b.append(" ON COMMIT");
             } else if (mode == MaterializedView.RefreshMode.SPECIFY) {
                 if (mv.getFirstRefresh() != null) {
@@ -1006,15 +1021,7 @@ public class DDLGenerator {
                 b.append(" USING ").append(mv.getUsingConstraints()).append(" CONSTRAINTS");
             }
         }
-        if (Boolean.TRUE.equals(mv.getQueryRewrite())) {
-            b.append(NL).append("ENABLE QUERY REWRITE");
-        }
-        b.append(NL).append("AS").append(NL).append(queryText(mv));
-        out.add(end(b.toString()));
-        for (Index i : mv.getIndexes()) {
-            out.add(end(indexDDL(i)));
-        }
-        comments(mv, out);
+        return b.toString();
     }
 
     private String mviewLogDDL(MaterializedViewLog log) {
@@ -1101,7 +1108,7 @@ public class DDLGenerator {
         if (l.isPublic()) {
             b.append("PUBLIC ");
         }
-        b.append("DATABASE LINK ").append(q(l.getName()));
+        b.append("DATABASE LINK ").append(linkName(l.getName()));
         if (Boolean.TRUE.equals(l.getConnectToUser())) {
             b.append(NL).append("CONNECT TO CURRENT_USER");
         } else if (l.getUsername() != null && !l.getUsername().isEmpty()) {
@@ -1116,6 +1123,15 @@ public class DDLGenerator {
             b.append(NL).append("USING ").append(lit(l.getHost()));
         }
         return b.toString();
+    }
+
+    /** A link's name, global names too: its dotted parts, each as written. */
+    private String linkName(String name) {
+        List<String> parts = new ArrayList<>();
+        for (String p : name.split("\\.")) {
+            parts.add(q(p));
+        }
+        return String.join(".", parts);
     }
 
     private String tablespaceDDL(Tablespace ts) {
@@ -1182,7 +1198,7 @@ public class DDLGenerator {
         }
         StringBuilder b = new StringBuilder(lit(name == null ? "" : name));
         if (f.getFileSize() != null) {
-            b.append(" SIZE ").append(f.getFileSize());
+            b.append(" SIZE ").append(size(f.getFileSize()));
         }
         if (f.isReuse()) {
             b.append(" REUSE");
@@ -1192,14 +1208,28 @@ public class DDLGenerator {
             if (a.isAutoExtendOn()) {
                 b.append(" AUTOEXTEND ON");
                 if (a.getNextSize() != null) {
-                    b.append(" NEXT ").append(a.getNextSize());
+                    b.append(" NEXT ").append(size(a.getNextSize()));
                 }
-                b.append(" MAXSIZE ").append(a.getMaxSize() == null ? "UNLIMITED" : a.getMaxSize().toString());
+                b.append(" MAXSIZE ").append(a.getMaxSize() == null ? "UNLIMITED" : size(a.getMaxSize()));
             } else {
                 b.append(" AUTOEXTEND OFF");
             }
         }
         return b.toString();
+    }
+
+    /** A size in bytes in its largest whole unit: 100M for 104857600. */
+    private static String size(Integer bytes) {
+        long n = bytes;
+        String unit = "";
+        for (String u : new String[] { "K", "M", "G", "T" }) {
+            if (n == 0 || n % 1024 != 0) {
+                break;
+            }
+            n /= 1024;
+            unit = u;
+        }
+        return n + unit;
     }
 
     private String sourceDDL(SourceObject s) {
@@ -1232,8 +1262,8 @@ public class DDLGenerator {
         if (o instanceof Synonym && ((Synonym) o).isPublic()) {
             return end("DROP PUBLIC SYNONYM " + q(o.getName()));
         }
-        if (o instanceof DatabaseLink && ((DatabaseLink) o).isPublic()) {
-            return end("DROP PUBLIC DATABASE LINK " + q(o.getName()));
+        if (o instanceof DatabaseLink) {
+            return end("DROP " + (((DatabaseLink) o).isPublic() ? "PUBLIC " : "") + "DATABASE LINK " + linkName(o.getName()));
         }
         if (o instanceof MaterializedViewLog) {
             DBObjectID m = ((MaterializedViewLog) o).getMasterTableID();
@@ -1243,16 +1273,21 @@ public class DDLGenerator {
             return "BEGIN" + NL + "  DBMS_XMLSCHEMA.deleteSchema(" + lit(o.getName()) + ");" + NL + "END;" + NL + "/" + NL;
         }
         String type = o.getType();
-        if (o instanceof DatabaseLink) {
-            type = "DATABASE LINK";
-        }
         return end("DROP " + type + " " + (o instanceof Tablespace ? q(o.getName()) : qn(o)));
     }
 
     // ---- ALTER ----
 
     private void alter(DBObject o, DBObject u, Difference diff, DDLOptions options, List<String> out) throws UnsupportedDDLException {
-        if (u instanceof Table) {
+        if (u instanceof MaterializedView && anyChanged(diff, "SQLQuery")) {
+            // the query of a materialized view cannot be altered
+            out.add(drop(o));
+            create(u, false, out);
+        } else if (u instanceof Table) {
+            if (u instanceof MaterializedView && anyChanged(diff, "refreshMode", "refreshMethod", "firstRefresh", "interval", "keyType",
+                                                            "rollbackSegmentType", "rollbackSegmentName", "usingConstraints")) {
+                out.add(end("ALTER MATERIALIZED VIEW " + qn(o) + " " + refreshDDL((MaterializedView) u)));
+            }
             alterTable((Table) o, (Table) u, diff, out);
         } else if (u instanceof Sequence) {
             rename(o, u, out);
@@ -1286,6 +1321,9 @@ public class DDLGenerator {
                 out.add(end("ALTER TABLESPACE " + q(o.getName()) + " RENAME TO " + q(u.getName())));
             }
             alterTablespace((Tablespace) o, (Tablespace) u, out);
+        } else if (u instanceof MaterializedViewLog && mviewLogAdd((MaterializedViewLog) o, (MaterializedViewLog) u, diff) != null) {
+            out.add(end("ALTER MATERIALIZED VIEW LOG ON " + idQualifiedName(((MaterializedViewLog) o).getMasterTableID())
+                        + mviewLogAdd((MaterializedViewLog) o, (MaterializedViewLog) u, diff)));
         } else {
             // kinds without ALTER support: re-create
             if (!options.isReplace()) {
@@ -1294,6 +1332,44 @@ public class DDLGenerator {
             out.add(drop(o));
             create(u, false, out);
         }
+    }
+
+    /** " ADD ..." of a log edit that only adds logged keys or columns (and new values); null for any other edit. */
+    private String mviewLogAdd(MaterializedViewLog o, MaterializedViewLog u, Difference diff) {
+        List<String> added = new ArrayList<>(), before = new ArrayList<>(), cols = new ArrayList<>();
+        String[] keys = { "primaryKeyLogged", "PRIMARY KEY", "rowidLogged", "ROWID", "sequenceLogged", "SEQUENCE" };
+        for (int i = 0; i < keys.length; i += 2) {
+            if (anyChanged(diff, keys[i]) && Boolean.TRUE.equals(u.getProperty(keys[i]))) {
+                added.add(keys[i + 1]);
+            }
+        }
+        for (DBObjectID id : o.getColumnIDs()) {
+            before.add(idName(id));
+        }
+        for (DBObjectID id : u.getColumnIDs()) {
+            if (!before.remove(idName(id))) {
+                cols.add(q(idName(id)));
+            }
+        }
+        if (!cols.isEmpty()) {
+            added.add(paren(String.join(", ", cols)));
+        }
+        long changes = diff.getChildren().stream().filter(d -> !d.isSame()).count();
+        boolean newValues = anyChanged(diff, "newValues") && Boolean.TRUE.equals(u.getNewValues());
+        if (added.isEmpty() || !before.isEmpty() || changes != added.size() + (newValues ? 1 : 0)) {
+            return null;
+        }
+        return " ADD " + String.join(", ", added) + (newValues ? " INCLUDING NEW VALUES" : "");
+    }
+
+    private static boolean anyChanged(Difference diff, String... properties) {
+        for (String p : properties) {
+            Difference d = diff.getChild(p);
+            if (d != null && !d.isSame()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void rename(DBObject o, DBObject u, List<String> out) {

@@ -1,7 +1,9 @@
 // Stand-in for the host's BaseOracleDatabase: just what this project calls.
 package oracle.javatools.db.ora;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
@@ -104,19 +106,39 @@ public abstract class BaseOracleDatabase extends AbstractDatabase implements Ora
 
     @Override
     public String getExternalName(String name, String type) {
+        if (name != null && isLink(type)) {
+            List<String> parts = new ArrayList<>();
+            for (String part : name.split("\\.")) {
+                parts.add(super.getExternalName(part, type));
+            }
+            return String.join(".", parts);
+        }
         return isFreeName(type) ? name : super.getExternalName(name, type);
+    }
+
+    private static boolean isLink(String type) {
+        return DatabaseLink.TYPE.equals(type) || DatabaseLink.PUBLIC_TYPE.equals(type);
     }
 
     private static boolean isFreeName(String type) {
         return XMLSchema.TYPE.equals(type) || "FileSpecification".equals(type);
     }
 
-    /** XML schemas are named by their URL and data files by their file name: any non-blank name. */
+    /**
+     * XML schemas are named by their URL and data files by their file name: any non-blank name.
+     * Database links may have a global name: identifiers joined by dots.
+     */
     @Override
     public void validateName(String type, String name) throws InvalidNameException {
         if (isFreeName(type)) {
             if (name == null || name.trim().isEmpty()) {
                 throw new InvalidNameException("A name is required");
+            }
+            return;
+        }
+        if (name != null && !name.startsWith("\"") && isLink(type)) {
+            for (String part : name.split("\\.", -1)) {
+                super.validateName(type, part);
             }
             return;
         }

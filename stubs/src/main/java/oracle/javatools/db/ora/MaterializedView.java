@@ -16,7 +16,7 @@ public class MaterializedView extends Table implements SQLQueryOwner {
 
     public enum RefreshMethod { FAST, COMPLETE, FORCE }
 
-    public enum RefreshMode { ON_DEMAND, ON_COMMIT, SPECIFY, NEVER }
+    public enum RefreshMode { DEMAND, COMMIT, SPECIFY, NEVER }
 
     public enum KeyType { PRIMARY_KEY, ROWID }
 

@@ -19,6 +19,7 @@ import oracle.javatools.db.SystemObject;
 public class PropertyInfo {
     private static final Set<String> MULTI_LINE = Set.of("source", "Comment", "comment", "checkCondition",
         "virtualExpressionSource", "expressionSource", "queryString", "description", "whenCondition", "code");
+    private static final Set<String> PHYSICAL_SIZE = Set.of("fileSize", "nextSize", "maxSize");
 
     private String m_name;
     private Class<?> m_class;
@@ -152,8 +153,9 @@ public class PropertyInfo {
                                                         : Nullable.NullBehaviour.NULLABLE;
     }
 
+    /** Data file sizes: entered with a unit (K, M, G, T), kept in bytes. */
     public boolean isNumberPhysicalSize() {
-        return false;
+        return PHYSICAL_SIZE.contains(getPropertyName());
     }
 
     public boolean isNumberUnlimited() {

@@ -19,14 +19,20 @@ import oracle.javatools.db.InvalidNameException;
 import oracle.javatools.db.Relation;
 import oracle.javatools.db.Schema;
 import oracle.javatools.db.SchemaObject;
+import oracle.javatools.db.Synonym;
 import oracle.javatools.db.SystemObject;
 import oracle.javatools.db.Table;
 import oracle.javatools.db.TemporaryObjectID;
+import oracle.javatools.db.ora.MaterializedViewLog;
+import oracle.javatools.db.plsql.Trigger;
+import oracle.javatools.db.sql.SQLFragment;
+import oracle.javatools.db.sql.SQLQuery;
 import oracle.javatools.db.sql.SQLQueryOwner;
 
 /**
  * The generic checks: valid and unique names, tables with named, typed, distinct columns, key
- * constraints with columns, foreign keys with a reference, indexes with expressions.
+ * constraints with columns, foreign keys with a reference, indexes with expressions, views with a
+ * query, synonyms with a reference, logs with a master table, triggers with a table and an event.
  */
 public class DBObjectValidator {
     private final DBObjectProvider m_pro;
@@ -49,6 +55,29 @@ public class DBObjectValidator {
         if (obj instanceof Index && ctx.includes("columnExpressions")
             && ((Index) obj).getColumnExpressions().length == 0)
             throw new ValidationException(obj, "columnExpressions", "Index " + obj.getName() + " has no columns");
+        if (obj instanceof SQLQueryOwner && ctx.includes("SQLQuery") && !hasQuery(obj.getProperty("SQLQuery")))
+            throw new ValidationException(obj, "SQLQuery", obj.getName() + " has no query");
+        if (obj instanceof Synonym && ctx.includes("reference") && ((Synonym) obj).getReference() == null)
+            throw new ValidationException(obj, "reference", obj.getName() + " refers to no object");
+        if (obj instanceof MaterializedViewLog && ctx.includes("masterTableID") && ((MaterializedViewLog) obj).getMasterTableID() == null)
+            throw new ValidationException(obj, "masterTableID", "The materialized view log has no master table");
+        if (obj instanceof Trigger)
+            validateTrigger(ctx, (Trigger) obj);
+    }
+
+    private static boolean hasQuery(Object q) {
+        if (q instanceof SQLQuery && ((SQLQuery) q).isDeclarative())
+            return ((SQLQuery) q).getSelectObjects().length > 0;
+        return q instanceof SQLFragment && ((SQLFragment) q).getSQLText() != null && !((SQLFragment) q).getSQLText().trim().isEmpty();
+    }
+
+    private static void validateTrigger(ValidationContext ctx, Trigger t) throws ValidationException {
+        Trigger.BaseType base = t.getBaseType();
+        if (ctx.includes("baseObjectID") && (base == null || base == Trigger.BaseType.TABLE || base == Trigger.BaseType.VIEW)
+            && t.getBaseObjectID() == null)
+            throw new ValidationException(t, "baseObjectID", "Trigger " + t.getName() + " is on no table or view");
+        if (ctx.includes("events") && t.getEvents().length == 0)
+            throw new ValidationException(t, "events", "Trigger " + t.getName() + " has no triggering event");
     }
 
     private void validateName(ValidationContext ctx, DBObject obj) throws ValidationException {

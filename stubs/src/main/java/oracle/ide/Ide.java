@@ -189,8 +189,10 @@ public class Ide {
                 });
             }
             for (HashStructure e : list(m, "editors", "editor")) {
+                String rule = e.getString("rule-function");
                 EditorManager.getEditorManager().registerEditorType(Class.forName(e.getString("node-class"), true, loader),
-                    Class.forName(HashStructureHook.getText(e), true, loader).asSubclass(Editor.class), e.getString("label"));
+                    Class.forName(HashStructureHook.getText(e), true, loader).asSubclass(Editor.class), e.getString("label"),
+                    rule == null ? null : (RuleFunction) newInstance(rule, loader));
             }
             for (HashStructure p : list(m, "code-editor-plugins", "plugin")) {
                 CodeEditor.registerPlugin(HashStructureHook.getText(p), Class.forName(p.getString("node-class"), true, loader));

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.Box;
+import javax.swing.ComboBoxModel;
 import javax.swing.DefaultComboBoxModel;
 import javax.swing.Icon;
 import javax.swing.SwingUtilities;
@@ -244,6 +245,8 @@ public class DBEditorConnectionPlugin implements EditorPlugin
   private class LazyConnectionCombo
     extends AbstractLazyCombo 
   {
+    private String m_pendingConn;
+
     protected Icon getIcon(Object listItem)
     {
       return OracleIcons.getIcon("database.png");
@@ -268,17 +271,26 @@ public class DBEditorConnectionPlugin implements EditorPlugin
     }
     
     /**
-     * Loads the model first so the lookup sees the current connections. An unknown name selects
-     * index 0.
+     * Loads the model; once it has loaded (setModel below) the name is looked up in the current
+     * connections. An unknown name selects index 0.
      */
     private void setIfInList(String conn)
     {
+      m_pendingConn = conn;
       loadModel();
-      DefaultComboBoxModel boxModel = (DefaultComboBoxModel)getModel();
-      int index = boxModel.getIndexOf(conn);
-      if (index == -1)
-        index = 0;
-      setSelectedIndex(index);
+    }
+
+    public void setModel(ComboBoxModel bm, boolean isModelLoaded)
+    {
+      super.setModel(bm, isModelLoaded);
+      if (isModelLoaded && m_pendingConn != null)
+      {
+        int index = ((DefaultComboBoxModel)bm).getIndexOf(m_pendingConn);
+        m_pendingConn = null;
+        if (index == -1)
+          index = 0;
+        setSelectedIndex(index);
+      }
     }
     
     private void resetCombo()

@@ -42,7 +42,8 @@ import org.junit.Test;
 /**
  * The code editor's toolbar as the connection plug-in fills it: Compile on a PL/SQL unit typed in
  * the editor creates it in the database through the compiler; on a .sql file the combo lists the connections and
- * picking one enables Compile; the PL/SQL compiler options page of Preferences sets compile for debug.
+ * picking one enables Compile; a second file of the folder takes that connection; the PL/SQL compiler
+ * options page of Preferences sets compile for debug.
  */
 public class PlSqlToolbarTest
 {
@@ -174,5 +175,15 @@ public class PlSqlToolbarTest
     PlSqlEditors.settle(300);
     assertSame(PlSqlEditors.oracle(), DBEditorConnectionProvider.getCurrentDatabase(editor.getContext()));
     assertTrue("Compile enabled once a connection is chosen", compileButton(editor).isEnabled());
+
+    // a second file of the folder takes the folder's connection once its combo has loaded
+    File second = File.createTempFile("script", ".sql");
+    second.deleteOnExit();
+    Node node2 = NodeFactory.findOrCreate(URLFactory.newFileURL(second.getPath()));
+    TestHost.onEdt(() -> opened[0] = (CodeEditor) EditorManager.getEditorManager()
+      .openEditor(new OpenEditorOptions(TestHost.context(node2))));
+    PlSqlEditors.settle(1000);
+    assertEquals("ORACLE_DATABASE_CONN", combo(opened[0]).getSelectedItem());
+    assertSame(PlSqlEditors.oracle(), DBEditorConnectionProvider.getCurrentDatabase(opened[0].getContext()));
   }
 }

@@ -135,6 +135,24 @@ public class OverviewEditorTest {
         assertEquals("parameter rows shown", 3, rows[0]);
     }
 
+    /** Issue 19: the editors are offered only where an edit factory serves the object; Open elsewhere opens nothing. */
+    @Test
+    public void editorsOnlyWhereAnEditFactoryServes() {
+        DBObjectNode index = TestHost.node("SQLite", "INDEX", "albums_artist_ix");
+        assertFalse(TestHost.menu(index).contains("Open DDL"));
+        int editors = EditorManager.getEditorManager().getAllEditors().size();
+        assertTrue(TestHost.click(index, "Open"));
+        assertEquals(editors, EditorManager.getEditorManager().getAllEditors().size());
+        assertFalse(TestHost.menu(TestHost.node(ORA, "PACKAGE", "EMP_PKG")).contains("Open Overview"));
+    }
+
+    /** Issue 19: a PL/SQL unit's panel library has no DDL panel, so no DDL editor is offered. */
+    @Test
+    public void noDdlEditorForPlSqlUnits() {
+        List<String> menu = TestHost.menu(TestHost.node(ORA, "PROCEDURE", "ADD_DEPARTMENT"));
+        assertTrue(menu.toString(), menu.contains("Open Overview") && !menu.contains("Open DDL"));
+    }
+
     @Test
     public void backAndForwardReturnToTheObjects() throws Exception {
         Editor dept = open("TABLE", "DEPARTMENTS", DBObjectOverviewEditor.class);

@@ -5,11 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Component;
 import java.awt.Container;
 import java.math.BigInteger;
 
 import javax.swing.AbstractButton;
 import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JLabel;
 import javax.swing.JList;
 
 import oracle.ide.db.DBURLFactory;
@@ -294,6 +297,10 @@ public class OracleObjectDialogsTest extends DialogTestSupport {
             type(d, "FileSpecificationEditorPanel.name", "app_data01.dbf");
             type(d, "FileSpecificationEditorPanel.directory", "/u01/oradata");
             type(d, "FileSpecificationEditorPanel.fileSize_MULTIPLIER", "100");
+            tab(d, "Properties");
+            JComboBox<Object> fileType = find(d, "TablespacePanel.fileType");
+            Component big = fileType.getRenderer().getListCellRendererComponent(new JList<>(), fileType.getItemAt(2), 2, false, false);
+            assertEquals("Big File", ((JLabel) big).getText());
         });
         Tablespace ts = tablespace("APP_DATA");
         assertEquals("app_data01.dbf", ts.getFileSpecifications()[0].getFileName());

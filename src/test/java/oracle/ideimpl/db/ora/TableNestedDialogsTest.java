@@ -4,6 +4,10 @@ import static org.junit.Assert.*;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.SecondaryLoop;
+import java.awt.Toolkit;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
@@ -12,10 +16,14 @@ import javax.swing.JMenuItem;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTree;
+import javax.swing.Timer;
 import javax.swing.text.JTextComponent;
 
+import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.ide.db.components.ComponentWrapper;
 import oracle.ide.db.controls.DBObjectChooser;
+import oracle.ideimpl.db.TestHost;
+import oracle.ideimpl.db.controls.AbstractLazyCombo;
 import oracle.ideimpl.db.panels.partition.TablePartitionPanel;
 import oracle.ideimpl.db.panels.table.ConstraintsPanel;
 import oracle.ideimpl.db.panels.table.FKMappingsTable;
@@ -63,7 +71,10 @@ public class TableNestedDialogsTest extends DialogTestSupport {
             type(cons, "ConstraintEditorPanel.checkCondition", "COLUMN2 IS NOT NULL");
             menuItem(add, "Foreign").doClick();
             ((DBObjectChooser) find(cons, "referenceID_parent")).setDBObject(stored("TABLE", "DEPARTMENTS"));
-            ((DBObjectChooser) find(cons, "referenceID_object")).setDBObject(constraint((Table) stored("TABLE", "DEPARTMENTS"), "DEPARTMENTS_NAME_UK"));
+            DBObjectChooser ref = find(cons, "referenceID_object");
+            focus(ref.getEditorComponent(), true);
+            ref.setDBObject(constraint((Table) stored("TABLE", "DEPARTMENTS"), "DEPARTMENTS_NAME_UK"));
+            focus(ref.getEditorComponent(), false);
             FKMappingsTable mapping = find(cons, "FKMappingsTable.table");
             assertTrue(mapping.editCellAt(0, 0));
             pick((JComboBox<?>) mapping.getEditorComponent(), "COLUMN2");
@@ -79,6 +90,31 @@ public class TableNestedDialogsTest extends DialogTestSupport {
         assertEquals("COLUMN2", names(fk.getColumnIDs()));
         assertEquals("DEPARTMENTS_NAME_UK", fk.getReferenceID().getName());
         assertTrue(ddl[0], ddl[0].contains("REFERENCES HR.DEPARTMENTS (DEPARTMENT_NAME)"));
+    }
+
+    /** Properties on EMPLOYEES, a new foreign key to EMPLOYEES: its Constraint list offers the primary key only. */
+    @Test
+    public void foreignKeyConstraintListOffersKeysOnly() {
+        List<Object> offered = new ArrayList<>();
+        JEWTDialog.testDriver = d -> {
+            page(d.getContentPane(), UIBundle.get("CONSTRAINTS_INFO_TITLE"));
+            ConstraintsPanel cons = findType(d.getContentPane(), ConstraintsPanel.class);
+            menuItem(findType(cons, ButtonMenu.class), "Foreign").doClick();
+            ((DBObjectChooser) find(cons, "referenceID_parent")).setDBObject(stored("TABLE", "EMPLOYEES"));
+            AbstractLazyCombo list = find(cons, "referenceID_object-delegate");
+            list.firePopupMenuWillBecomeVisible();
+            SecondaryLoop loaded = Toolkit.getDefaultToolkit().getSystemEventQueue().createSecondaryLoop();
+            long until = System.currentTimeMillis() + 5000;
+            Timer poll = new Timer(50, e -> { if (list.isModelLoaded() || System.currentTimeMillis() > until) loaded.exit(); });
+            poll.start();
+            loaded.enter();
+            poll.stop();
+            for (int i = 0; i < list.getItemCount(); i++)
+                offered.add(list.getItemAt(i));
+            d.pressCancel();
+        };
+        assertTrue(TestHost.click(TestHost.node("Oracle Database", "TABLE", "EMPLOYEES"), "Properties"));
+        assertEquals("[EMPLOYEES_PK]", offered.toString());
     }
 
     /** Properties on EMPLOYEES, Columns page: FIRST_NAME made VARCHAR2(40) NOT NULL; the DDL page shows the ALTER. */

@@ -147,8 +147,9 @@ public class OwnPanelsTest
   }
 
   /**
-   * New Trigger: the base object chooser picks a table of the schema for a table trigger; for a
-   * schema trigger only the schema row shows and the schema is the base object.
+   * New Trigger: the base object chooser picks a table of the schema for a table trigger (the
+   * schema row then shows the table's schema); for a schema trigger only the schema row shows and
+   * the schema is the base object.
    */
   @Test
   public void triggerBaseObjectFollowsTheBaseType()
@@ -171,7 +172,8 @@ public class OwnPanelsTest
       {
         throw new IllegalStateException(e);
       }
-      states.add(trigger[0].getBaseObjectID().getName());
+      flushEvents();
+      states.add(trigger[0].getBaseObjectID().getName() + " in " + id(schema.getDBObjectID()));
       choose(panel.getComponentFactory().findComponentWrapper("baseType"), "SCHEMA");
       flushEvents();
       states.add(schema.isVisible() + " " + object.isVisible());
@@ -182,7 +184,7 @@ public class OwnPanelsTest
     });
     assertTrue(TestHost.fire("oracle.ide.db.NewObject", TestHost.folder(ORACLE, "TRIGGER")));
     assertEquals(messages.toString(), 4, states.size());
-    assertEquals("DEPARTMENTS", states.get(0));
+    assertEquals("DEPARTMENTS in SCHEMA HR", states.get(0));
     assertEquals("true false", states.get(1));
     assertEquals("SCHEMA HR", states.get(2));
     assertEquals("SCHEMA HR", states.get(3));

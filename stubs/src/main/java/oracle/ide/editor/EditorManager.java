@@ -2,6 +2,7 @@
 package oracle.ide.editor;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -9,18 +10,23 @@ import java.util.function.Consumer;
 import java.util.LinkedHashMap;
 
 import oracle.ide.Context;
+import oracle.ide.extension.rules.RuleEvaluationContext;
+import oracle.ide.extension.rules.RuleEvaluationException;
+import oracle.ide.extension.rules.RuleFunction;
 import oracle.ide.model.Node;
 import oracle.ide.navigation.NavigationManager;
 
 /**
  * Opens editors: the editor class of the options, else the one registered for the most specific
  * node class. An editor already open on the node (and of that class) is reused and shown again.
+ * An editor registered with a rule is offered only to nodes for which the rule holds.
  */
 public class EditorManager {
     private static final EditorManager s_instance = new EditorManager();
 
     private final Map<Class<?>, Class<? extends Editor>> m_editorTypes =
         new LinkedHashMap<Class<?>, Class<? extends Editor>>();
+    private final Map<Class<?>, RuleFunction> m_editorRules = new HashMap<Class<?>, RuleFunction>();
     private final List<Object[]> m_otherEditorTypes = new ArrayList<Object[]>();
     private final List<Editor> m_editors = new CopyOnWriteArrayList<Editor>();
     private volatile Consumer<Editor> m_shower = e -> { };
@@ -31,12 +37,17 @@ public class EditorManager {
         return s_instance;
     }
 
-    /** The editor for nodes of the class: the default one (label null) or another one, offered by its label. */
-    public synchronized void registerEditorType(Class<?> nodeClass, Class<? extends Editor> editorClass, String label) {
+    /**
+     * The editor for nodes of the class: the default one (label null) or another one, offered by its label;
+     * with a rule (not null), only to nodes for which the rule holds.
+     */
+    public synchronized void registerEditorType(Class<?> nodeClass, Class<? extends Editor> editorClass, String label,
+                                                RuleFunction rule) {
         if (label == null) {
             m_editorTypes.put(nodeClass, editorClass);
+            m_editorRules.put(nodeClass, rule);
         } else {
-            m_otherEditorTypes.add(new Object[] { nodeClass, label, editorClass });
+            m_otherEditorTypes.add(new Object[] { nodeClass, label, editorClass, rule });
         }
     }
 
@@ -44,7 +55,7 @@ public class EditorManager {
     public synchronized Map<String, Class<? extends Editor>> getOtherEditorTypes(Node node) {
         Map<String, Class<? extends Editor>> types = new LinkedHashMap<String, Class<? extends Editor>>();
         for (Object[] o : m_otherEditorTypes) {
-            if (((Class<?>) o[0]).isInstance(node)) {
+            if (((Class<?>) o[0]).isInstance(node) && holds((RuleFunction) o[3], node)) {
                 @SuppressWarnings("unchecked")
                 Class<? extends Editor> type = (Class<? extends Editor>) o[2];
                 types.put((String) o[1], type);
@@ -113,11 +124,20 @@ public class EditorManager {
     private synchronized Class<? extends Editor> editorTypeFor(Node node) {
         Class<?> best = null;
         for (Class<?> c : m_editorTypes.keySet()) {
-            if (node != null && c.isInstance(node) && (best == null || best.isAssignableFrom(c))) {
+            if (node != null && c.isInstance(node) && holds(m_editorRules.get(c), node)
+                && (best == null || best.isAssignableFrom(c))) {
                 best = c;
             }
         }
         return best == null ? null : m_editorTypes.get(best);
+    }
+
+    private static boolean holds(RuleFunction rule, Node node) {
+        try {
+            return rule == null || rule.evaluate(new RuleEvaluationContext(Context.newIdeContext(node)), new HashMap<>());
+        } catch (RuleEvaluationException e) {
+            return false;
+        }
     }
 
     public List<Editor> findEditors(Context context) {

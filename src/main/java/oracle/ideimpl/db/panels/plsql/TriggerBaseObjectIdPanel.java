@@ -15,6 +15,7 @@ import oracle.javatools.db.DBObject;
 import oracle.javatools.db.DBObjectFilter;
 import oracle.javatools.db.DBObjectID;
 import oracle.javatools.db.DBUtil;
+import oracle.javatools.db.NameBasedID;
 import oracle.javatools.db.Schema;
 import oracle.javatools.db.plsql.Trigger;
 import oracle.javatools.db.property.Property;
@@ -135,7 +136,7 @@ public class TriggerBaseObjectIdPanel extends JPanel
       else
       {
         if (id != null)
-          m_cmbSchema.setDBObjectID(DBUtil.getUppermostParent(id));
+          m_cmbSchema.setDBObjectID(new NameBasedID(Schema.TYPE, null, DBUtil.getSchemaName(id)));
         m_cmbObject.setDBObjectID(id);
       }
     }

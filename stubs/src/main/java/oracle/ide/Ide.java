@@ -498,7 +498,7 @@ public class Ide {
         split.setDividerLocation(300);
         frame.getContentPane().add(split, BorderLayout.CENTER);
         frame.setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE);
-        frame.setSize(new Dimension(1100, 750));
+        frame.setSize(new Dimension(1250, 900)); // room for an overview page beside the navigator
         frame.setLocationRelativeTo(null);
         frame.setVisible(true);
     }

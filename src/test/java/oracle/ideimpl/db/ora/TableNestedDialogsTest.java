@@ -126,6 +126,7 @@ public class TableNestedDialogsTest extends DialogTestSupport {
             JTable t = find(cp, "ColumnsTableEditorPanel.ColumnTable");
             int row = row(t, "FIRST_NAME");
             t.setRowSelectionInterval(row, row);
+            tab(cp, UIBundle.get("COLUMN_INFO_LABEL_DATATYPE"));
             type(cp, "DataTypeEditorPanel.dataTypeUsage/attributeValues/size", "40");
             int notNull = 0;
             while (!t.getColumnName(notNull).equals("Not Null"))
@@ -149,6 +150,7 @@ public class TableNestedDialogsTest extends DialogTestSupport {
             JTable t = find(cp, "ColumnsTableEditorPanel.ColumnTable");
             int row = row(t, "LOCATION");
             t.setRowSelectionInterval(row, row);
+            tab(cp, UIBundle.get("COLUMN_INFO_LABEL_DATATYPE"));
             pick(find(cp, "DataTypeEditorPanel.SimpleTypeList"), "CLOB");
             tab(cp, UIBundle.get("LOB_PARAM_PANEL_TITLE"));
             ((AbstractButton) find(cp, "LobColumnPropertiesPanel.Define")).doClick();

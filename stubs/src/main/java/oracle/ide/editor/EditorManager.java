@@ -78,7 +78,7 @@ public class EditorManager {
             return null;
         }
         for (Editor e : m_editors) {
-            if (type.isInstance(e) && e.getContext().getNode() == node) {
+            if (e.getClass() == type && e.getContext().getNode() == node) {
                 m_shower.accept(e);
                 activateEditor(e);
                 return e;

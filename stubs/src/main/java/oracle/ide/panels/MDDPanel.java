@@ -4,6 +4,7 @@ package oracle.ide.panels;
 import java.awt.BorderLayout;
 import java.awt.CardLayout;
 import java.awt.Component;
+import java.awt.Window;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -15,6 +16,7 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JSplitPane;
 import javax.swing.JTree;
+import javax.swing.SwingUtilities;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeModel;
 import javax.swing.tree.TreePath;
@@ -179,6 +181,9 @@ public class MDDPanel extends JPanel implements Traversable {
         t.onEntry(m_context);
         ((CardLayout) m_cards.getLayout()).show(m_cards, key);
         m_cards.revalidate();
+        Window window = SwingUtilities.getWindowAncestor(this);
+        if (window != null)
+            window.validate(); // the whole dialog lays out, so that it can grow for the page
     }
 
     private void selectionChanged() {

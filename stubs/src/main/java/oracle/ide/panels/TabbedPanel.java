@@ -3,16 +3,18 @@ package oracle.ide.panels;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
+import java.awt.Window;
 import java.util.IdentityHashMap;
 import java.util.Map;
 
 import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
+import javax.swing.SwingUtilities;
 import javax.swing.plaf.TabbedPaneUI;
 
 import oracle.javatools.ui.StatusIndicator;
 
-/** One tab per root navigable; a tab's panel is built on first entry, left (onExit) and entered on each switch. */
+/** One tab per root navigable; a tab's panel is built on first entry, left (onExit) and entered on each switch; a default tab index of -1 selects no tab. */
 public class TabbedPanel extends JPanel implements Traversable {
     public static final String DEFAULT_TAB_INDEX = "TabbedPanel.DEFAULT_TAB_INDEX";
 
@@ -92,7 +94,7 @@ public class TabbedPanel extends JPanel implements Traversable {
     public void onEntry(TraversableContext context) {
         m_context = context;
         Object index = context.getDesignTimeObject(DEFAULT_TAB_INDEX);
-        if (index instanceof Integer && (Integer) index >= 0 && (Integer) index < m_roots.length) {
+        if (index instanceof Integer && (Integer) index >= -1 && (Integer) index < m_roots.length) {
             m_switching = true;
             try {
                 m_tabs.setSelectedIndex((Integer) index);
@@ -129,6 +131,9 @@ public class TabbedPanel extends JPanel implements Traversable {
             }
         }
         t.onEntry(m_context);
+        Window window = SwingUtilities.getWindowAncestor(this);
+        if (window != null)
+            window.validate(); // the whole dialog lays out, so that it can grow for the page
     }
 
     private void tabChanged() {

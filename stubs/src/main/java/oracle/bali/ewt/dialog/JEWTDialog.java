@@ -3,9 +3,12 @@ package oracle.bali.ewt.dialog;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
+import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.FlowLayout;
+import java.awt.Rectangle;
 import java.awt.Window;
+import java.awt.event.KeyEvent;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.awt.event.WindowListener;
@@ -17,13 +20,15 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
 import javax.swing.JButton;
+import javax.swing.JComponent;
 import javax.swing.JDialog;
 import javax.swing.JPanel;
+import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
 
 import oracle.bali.ewt.validate.ValidationMessagePane;
 
-/** OK/Cancel dialog; OK fires a "dialog closing" vetoable event first, and any veto keeps the dialog open. */
+/** OK/Cancel dialog (Close, bit 16, and Escape cancel too); OK fires a "dialog closing" vetoable event first, and any veto keeps the dialog open. */
 public class JEWTDialog extends JDialog {
     /** Test hook: when set, runDialog() hands every dialog (message dialogs too) to it instead of showing it; it calls pressOK()/pressCancel(). */
     public static volatile Consumer<JEWTDialog> testDriver;
@@ -31,6 +36,7 @@ public class JEWTDialog extends JDialog {
     public static final int BUTTON_OK = 1;
     public static final int BUTTON_CANCEL = 2;
     public static final int BUTTON_HELP = 4;
+    private static final int BUTTON_CLOSE = 16;
     public static final int BUTTON_DEFAULT = BUTTON_OK | BUTTON_CANCEL;
     private static final String CLOSING = "dialogClosing";
 
@@ -39,11 +45,15 @@ public class JEWTDialog extends JDialog {
     private final JButton m_ok = new JButton("OK");
     private final JButton m_cancel = new JButton("Cancel");
     private final JButton m_help = new JButton("Help");
+    private final JButton m_close = new JButton("Close");
     private Component m_content;
     private Component m_header;
     private Component m_initialFocus;
     private int m_buttonMask;
     private boolean m_result;
+    private Dimension m_asked;
+    private Rectangle m_base;
+    private Rectangle m_fitted;
 
     protected JEWTDialog(Window owner, String title, int buttonMask) {
         super(owner, title, ModalityType.APPLICATION_MODAL);
@@ -58,9 +68,23 @@ public class JEWTDialog extends JDialog {
         m_ok.setName("OK");
         m_cancel.setName("Cancel");
         m_help.setName("Help");
+        m_close.setName("Close");
         m_ok.addActionListener(e -> pressOK());
         m_cancel.addActionListener(e -> pressCancel());
-        getContentPane().setLayout(new BorderLayout());
+        m_close.addActionListener(e -> pressCancel());
+        getRootPane().registerKeyboardAction(e -> pressCancel(), KeyStroke.getKeyStroke(KeyEvent.VK_ESCAPE, 0),
+                                             JComponent.WHEN_IN_FOCUSED_WINDOW);
+        getContentPane().setLayout(new BorderLayout() {
+            @Override
+            public void layoutContainer(Container parent) {
+                super.layoutContainer(parent);
+                Dimension need = preferredLayoutSize(parent);
+                if (isShowing() && !need.equals(m_asked)) {
+                    m_asked = need; // a page switch (or any change) that asks for more room grows the dialog
+                    SwingUtilities.invokeLater(JEWTDialog.this::fitContent);
+                }
+            }
+        });
         getContentPane().add(m_south, BorderLayout.SOUTH);
     }
 
@@ -99,7 +123,8 @@ public class JEWTDialog extends JDialog {
     }
 
     public void setDefaultButton(int button) {
-        getRootPane().setDefaultButton(button == BUTTON_CANCEL ? m_cancel : button == BUTTON_OK ? m_ok : null);
+        getRootPane().setDefaultButton(button == BUTTON_CANCEL ? m_cancel : button == BUTTON_OK ? m_ok
+                                     : button == BUTTON_CLOSE ? m_close : null);
     }
 
     public int getButtonMnemonic(int button) {
@@ -140,9 +165,12 @@ public class JEWTDialog extends JDialog {
             buttons.add(m_ok);
         if ((m_buttonMask & BUTTON_CANCEL) != 0)
             buttons.add(m_cancel);
+        if ((m_buttonMask & BUTTON_CLOSE) != 0)
+            buttons.add(m_close);
         m_south.add(buttons, BorderLayout.EAST);
         pack();
         pack(); // again, now that wrapped texts know their width and so their height
+        fitContent();
         setLocationRelativeTo(getOwner());
         Consumer<JEWTDialog> driver = testDriver;
         if (driver != null) {
@@ -157,6 +185,22 @@ public class JEWTDialog extends JDialog {
         }
         m_south.remove(buttons);
         return m_result;
+    }
+
+    /**
+     * Grows the dialog (within the screen) so that its content gets at least its preferred size, never below the
+     * bounds it had before growing (those the user chose stay the floor; those this method chose do not).
+     */
+    private void fitContent() {
+        if (!getBounds().equals(m_fitted))
+            m_base = getBounds();
+        Dimension need = getContentPane().getPreferredSize(), have = getContentPane().getSize();
+        Rectangle screen = getGraphicsConfiguration().getBounds();
+        setSize(Math.min(screen.width, Math.max(m_base.width, getWidth() + need.width - have.width)),
+                Math.min(screen.height, Math.max(m_base.height, getHeight() + need.height - have.height)));
+        setLocation(Math.max(screen.x, Math.min(m_base.x, screen.x + screen.width - getWidth())),
+                    Math.max(screen.y, Math.min(m_base.y, screen.y + screen.height - getHeight())));
+        m_fitted = getBounds();
     }
 
     /** OK: asks the closing listeners (panels' onExit); closes with a true result unless one vetoes. */

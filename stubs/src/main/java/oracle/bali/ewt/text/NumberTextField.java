@@ -5,14 +5,45 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 
 import javax.swing.JTextField;
+import javax.swing.text.AbstractDocument;
+import javax.swing.text.AttributeSet;
+import javax.swing.text.BadLocationException;
+import javax.swing.text.DocumentFilter;
 
-/** A text field read and written as a number of the data type (Integer by default); bad text reads as null. */
+/** A text field read and written as a number of the data type (Integer by default); it takes only text that is (the start of) such a number. */
 public class NumberTextField extends JTextField {
     private Class<?> m_dataType = Integer.class;
     private boolean m_scientific;
     private boolean m_decimal;
 
     public NumberTextField() {
+        ((AbstractDocument) getDocument()).setDocumentFilter(new DocumentFilter() {
+            @Override
+            public void insertString(FilterBypass fb, int offset, String text, AttributeSet attrs) throws BadLocationException {
+                replace(fb, offset, 0, text, attrs);
+            }
+
+            @Override
+            public void remove(FilterBypass fb, int offset, int length) throws BadLocationException {
+                replace(fb, offset, length, "", null);
+            }
+
+            @Override
+            public void replace(FilterBypass fb, int offset, int length, String text, AttributeSet attrs) throws BadLocationException {
+                String old = fb.getDocument().getText(0, fb.getDocument().getLength());
+                if (takes(old.substring(0, offset) + (text == null ? "" : text) + old.substring(offset + length)))
+                    fb.replace(offset, length, text, attrs);
+                else
+                    getToolkit().beep();
+            }
+        });
+    }
+
+    /** A sign and digits, a decimal point when decimal, an exponent after digits when scientific; once it ends in a digit, a number of the data type. */
+    private boolean takes(String text) {
+        String digits = m_decimal ? "(\\d+\\.?\\d*|\\.\\d*)" : "\\d+";
+        String pattern = "[-+]?(" + digits + (m_scientific ? "([eE][-+]?\\d*)?" : "") + ")?";
+        return text.matches(pattern) && (!text.matches(".*\\d") || getNumber(text) != null);
     }
 
     public void setDataType(Class<?> type) {
@@ -32,7 +63,11 @@ public class NumberTextField extends JTextField {
     }
 
     public Number getNumber() {
-        String text = getText() == null ? "" : getText().trim();
+        return getNumber(getText());
+    }
+
+    private Number getNumber(String text) {
+        text = text == null ? "" : text.trim();
         if (text.isEmpty())
             return null;
         try {

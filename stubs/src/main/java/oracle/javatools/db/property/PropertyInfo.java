@@ -177,7 +177,7 @@ public class PropertyInfo {
     }
 
     public boolean isTextPassword() {
-        return "password".equals(getPropertyName());
+        return getPropertyName() != null && getPropertyName().toLowerCase().endsWith("password");
     }
 
     private Class<?> componentClass() {

@@ -10,9 +10,10 @@ import javax.swing.JTree;
 import javax.swing.tree.DefaultTreeModel;
 import javax.swing.tree.TreeCellRenderer;
 import javax.swing.tree.TreeModel;
+import javax.swing.tree.TreeNode;
 import javax.swing.tree.TreePath;
 
-/** A tree of TriStateNodes drawn as check boxes; a click toggles a node (and its children). */
+/** A tree of TriStateNodes drawn as check boxes; a click toggles a node (and its children) and sets its parents from their children. */
 public class CheckboxTree extends JTree {
     public CheckboxTree(TreeModel model) {
         super(model);
@@ -42,6 +43,16 @@ public class CheckboxTree extends JTree {
     public void toggle(TriStateNode node) {
         node.setNodeState(node.getNodeState() == TriStateNode.NodeState.YES ? TriStateNode.NodeState.NO
                                                                               : TriStateNode.NodeState.YES);
+        for (TreeNode p = node.getParent(); p instanceof TriStateNode; p = p.getParent()) {
+            int yes = 0, no = 0;
+            for (int i = 0; i < p.getChildCount(); i++) {
+                TriStateNode.NodeState state = ((TriStateNode) p.getChildAt(i)).getNodeState();
+                yes += state == TriStateNode.NodeState.YES ? 1 : 0;
+                no += state == TriStateNode.NodeState.NO ? 1 : 0;
+            }
+            ((TriStateNode) p).setNodeState(yes == p.getChildCount() ? TriStateNode.NodeState.YES
+                                            : no == p.getChildCount() ? TriStateNode.NodeState.NO : TriStateNode.NodeState.PARTIAL);
+        }
         if (getModel() instanceof DefaultTreeModel)
             ((DefaultTreeModel) getModel()).nodeStructureChanged(node);
         repaint();

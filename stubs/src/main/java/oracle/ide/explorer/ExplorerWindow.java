@@ -21,6 +21,7 @@ import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 import javax.swing.JScrollPane;
 import javax.swing.JTree;
+import javax.swing.SwingUtilities;
 import javax.swing.TransferHandler;
 import javax.swing.event.TreeExpansionEvent;
 import javax.swing.event.TreeWillExpandListener;
@@ -52,14 +53,18 @@ import oracle.javatools.db.DBException;
 import oracle.javatools.db.Database;
 import oracle.javatools.db.DBObject;
 import oracle.javatools.db.DBObjectCriteria;
+import oracle.javatools.db.DBObjectProvider;
 import oracle.javatools.db.Schema;
 import oracle.javatools.db.SystemObject;
+import oracle.javatools.db.event.DBObjectChange;
+import oracle.javatools.db.event.DBObjectProviderListener;
 import oracle.javatools.db.property.Metadata;
 
 /**
  * The navigator: connections, under each its object-type folders (default schema; non-schema
  * kinds such as tablespaces unfiltered), under each
- * folder the objects (listed when the folder opens, again on Refresh). The context menu holds what
+ * folder the objects (listed when the folder opens, again on Refresh and when the provider reports
+ * objects created, updated or dropped). The context menu holds what
  * the context-menu listeners add plus the host's items; double click opens the node's editor.
  */
 public class ExplorerWindow extends View {
@@ -208,13 +213,39 @@ public class ExplorerWindow extends View {
         }
         m_model.insertNodeInto(conn, m_root, m_root.getChildCount());
         m_tree.expandPath(new TreePath(m_root.getPath()));
+        db.addProviderListener(new DBObjectProviderListener() {
+            @Override
+            public void systemObjectsAdded(DBObjectProvider pro, Collection<? extends SystemObject> objs) {
+                SwingUtilities.invokeLater(() -> reloadFolders(conn));
+            }
+
+            @Override
+            public void systemObjectsRemoved(DBObjectProvider pro, Collection<? extends SystemObject> objs) {
+                SwingUtilities.invokeLater(() -> reloadFolders(conn));
+            }
+
+            @Override
+            public void objectUpdated(DBObjectChange change) {
+                SwingUtilities.invokeLater(() -> reloadFolders(conn));
+            }
+        });
         return conn;
     }
 
-    /** (Re)lists the objects of a folder from its provider. */
+    /** Lists again the opened folders of the connection. */
+    private void reloadFolders(TNode conn) {
+        for (int i = 0; i < conn.getChildCount(); i++) {
+            TNode folder = (TNode) conn.getChildAt(i);
+            if (folder.getChildCount() != 1 || ((TNode) folder.getChildAt(0)).getData() != null) {
+                loadObjects(folder);
+            }
+        }
+    }
+
+    /** (Re)lists the objects of a folder from its provider, when they differ; an open (or opened, empty) folder stays open. */
     public void loadObjects(TNode folder) {
         ObjectTypeNode f = (ObjectTypeNode) folder.getData();
-        folder.removeAllChildren();
+        List<Element> nodes = new ArrayList<Element>();
         Database db = (Database) DBObjectNodeUtil.findProvider(f);
         if (db != null) {
             try {
@@ -225,14 +256,34 @@ public class ExplorerWindow extends View {
                 for (DBObject obj : objects) {
                     URL url = obj instanceof SystemObject ? DBURLFactory.getURL(db, (SystemObject) obj) : null;
                     if (url != null) {
-                        folder.add(new TNode(NodeFactory.findOrCreate(url)));
+                        nodes.add(NodeFactory.findOrCreate(url));
                     }
                 }
             } catch (Exception e) {
                 LOG.log(Level.WARNING, "Cannot list " + f.getObjectType(), e);
             }
         }
+        List<Element> shown = new ArrayList<Element>();
+        for (int i = 0; i < folder.getChildCount(); i++) {
+            shown.add(((TNode) folder.getChildAt(i)).getData());
+        }
+        if (shown.equals(nodes)) {
+            return;
+        }
+        TreePath path = new TreePath(folder.getPath());
+        boolean open = m_tree.isExpanded(path) || folder.getChildCount() == 0;
+        if (folder.getChildCount() == 0) {
+            // opened while empty, it was drawn as a leaf: closed here, it is drawn open again below
+            m_tree.collapsePath(path);
+        }
+        folder.removeAllChildren();
+        for (Element node : nodes) {
+            folder.add(new TNode(node));
+        }
         m_model.nodeStructureChanged(folder);
+        if (open) {
+            m_tree.expandPath(path);
+        }
     }
 
     /** Lists the objects again of the folder shown for the element (a folder, or an object in one). */
@@ -240,6 +291,10 @@ public class ExplorerWindow extends View {
         Enumeration<?> all = m_root.depthFirstEnumeration();
         while (all.hasMoreElements()) {
             TNode t = (TNode) all.nextElement();
+            if (t.getData() == element && element instanceof ConnectionNode) {
+                reloadFolders(t);
+                return;
+            }
             if (t.getData() == element && element != null) {
                 TNode folder = t.getData() instanceof ObjectTypeNode ? t : (TNode) t.getParent();
                 if (folder != null && folder.getData() instanceof ObjectTypeNode) {

@@ -4,6 +4,8 @@ package oracle.ide.explorer;
 import javax.swing.tree.DefaultMutableTreeNode;
 
 import oracle.ide.model.Element;
+import oracle.ide.model.Node;
+import oracle.ide.model.NodeFactory;
 
 /** A navigator tree node showing an element. */
 public class TNode extends DefaultMutableTreeNode {
@@ -11,8 +13,10 @@ public class TNode extends DefaultMutableTreeNode {
         super(data);
     }
 
+    /** The element; for a node with a URL, the node the factory holds for that URL now (a closed one may have been let go). */
     public Element getData() {
-        return (Element) getUserObject();
+        Object e = getUserObject();
+        return e instanceof Node && ((Node) e).getURL() != null ? NodeFactory.findOrCreate(((Node) e).getURL()) : (Element) e;
     }
 
     @Override

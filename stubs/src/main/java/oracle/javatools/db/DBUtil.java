@@ -14,6 +14,7 @@ import java.util.regex.Pattern;
 
 import oracle.javatools.db.property.DerivedPropertyBuilder;
 import oracle.javatools.db.property.Property;
+import oracle.javatools.db.sql.IndexObject;
 import oracle.javatools.db.sql.SQLQuery;
 import oracle.javatools.db.sql.SQLQueryBuilderFactory;
 import oracle.javatools.db.sql.SQLQueryOwner;
@@ -29,12 +30,33 @@ public final class DBUtil {
 
     // ---- copies ----
 
-    /** An editable copy: it and every owned object get a TemporaryObjectID remembering the source's ID. */
+    /**
+     * An editable copy: it and every owned object get a TemporaryObjectID remembering the source's ID,
+     * and the copy's references to the source's objects name their copies.
+     */
     public static DBObject makeTemporaryCopy(DBObject obj) {
         DBObject copy = obj.copyTo(null, true);
         copy.setID(new TemporaryObjectID(copy, obj.getID()));
         for (DBObject child : copy.getOwnedObjects())
             setTemporaryIDs(child);
+        List<DBObject> all = findChildren(copy, DBObject.class);
+        all.add(0, copy);
+        for (DBObject o : all)
+            for (Map.Entry<String, Object> e : new ArrayList<>(o.getProperties().entrySet())) {
+                Object v = e.getValue();
+                DBObjectID[] a = v instanceof DBObjectID ? new DBObjectID[] { (DBObjectID) v }
+                    : v instanceof DBObjectID[] ? ((DBObjectID[]) v).clone() : new DBObjectID[0];
+                boolean changed = false;
+                for (int i = 0; i < a.length; i++)
+                    for (DBObject c : all)
+                        if (a[i] != null && !(a[i] instanceof TemporaryObjectID) && c.getID() instanceof TemporaryObjectID
+                            && a[i].equals(((TemporaryObjectID) c.getID()).getOriginalID())) {
+                            a[i] = c.getID();
+                            changed = true;
+                        }
+                if (changed)
+                    o.setProperty(e.getKey(), v instanceof DBObjectID ? a[0] : a);
+            }
         return copy;
     }
 
@@ -324,9 +346,13 @@ public final class DBUtil {
         return id != null && v.equals(id);
     }
 
-    /** After a child rename, references by name below the top object follow it (ReferenceIDs). */
+    /** After a child rename, references by name below the top object follow it (ReferenceIDs, index column text). */
     public static void cascadeInternalRename(SystemObject top, DBObject child, String oldName, String newName,
                                              DBObjectProvider pro) throws DBException {
+        for (IndexObject x : findChildren(top, IndexObject.class))
+            if (child instanceof Column && x.getExpressionSource() != null
+                && oldName.equals(pro.getInternalName(x.getExpressionSource())))
+                x.setExpressionSource(pro.getExternalName(newName));
         for (DBObject o : findChildren(top, DBObject.class))
             for (Map.Entry<String, Object> e : o.getProperties().entrySet()) {
                 Object v = e.getValue();

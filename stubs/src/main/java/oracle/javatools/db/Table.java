@@ -6,6 +6,10 @@ public class Table extends Relation {
 
     public enum TableType { NORMAL, EXTERNAL, INDEX_ORGANIZED, SESSION_TEMP, TRANSACTION_TEMP, DUPLICATED, SHARDED }
 
+    {
+        setProperty("TableType", TableType.NORMAL);
+    }
+
     public Table() {
     }
 

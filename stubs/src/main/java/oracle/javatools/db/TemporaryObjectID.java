@@ -108,7 +108,7 @@ public class TemporaryObjectID extends BaseObjectID {
         return id instanceof TemporaryObjectID ? ((TemporaryObjectID) id).getOriginalObject() : null;
     }
 
-    /** Like getOriginalObject, but also for a child of a temporary copy (whose ID is the original child's). */
+    /** Like getOriginalObject, but also for a child of a copy (whose ID is, or remembers, the original child's). */
     public static DBObject findOriginalObject(DBObject obj) {
         if (obj == null)
             return null;

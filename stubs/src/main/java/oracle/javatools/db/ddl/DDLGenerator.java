@@ -140,8 +140,8 @@ public class DDLGenerator {
     }
 
     private boolean isReplaceable(DBObject o) {
-        return o instanceof View && !(o instanceof MaterializedView) || o instanceof SourceObject && !(o instanceof XMLSchema)
-            || o instanceof Synonym;
+        return o instanceof View && !(o instanceof MaterializedView) && !isSQLite() || o instanceof SourceObject && !(o instanceof XMLSchema)
+            || o instanceof Synonym && isOracle();
     }
 
     // ---- names ----
@@ -1312,7 +1312,7 @@ public class DDLGenerator {
                 if (diff.getChildren().stream().filter(d -> !d.isSame()).count() == 1) {
                     return;
                 }
-            } else if (nameChanged(o, u)) {
+            } else if (nameChanged(o, u) || u instanceof View && isSQLite() || u instanceof Synonym && !isOracle()) {
                 out.add(drop(o));
             }
             create(u, true, out);

@@ -227,6 +227,11 @@ public class Metadata {
     }
 
     public PropertyInfo findPropertyInfo(Class<?> cls, String path, Class<? extends DBObjectProvider> proClass) {
+        return findPropertyInfo(cls, path, proClass, true);
+    }
+
+    /** Without siblings: only properties that objects of the class (or of a path's property class) can hold. */
+    PropertyInfo findPropertyInfo(Class<?> cls, String path, Class<? extends DBObjectProvider> proClass, boolean siblings) {
         PropertyInfo info = null;
         Class<?> c = cls;
         for (String seg : Property.split(Property.stripProperties(path))) {
@@ -243,7 +248,7 @@ public class Metadata {
             }
             info = getPropertyInfos(c, proClass, null).get(seg);
             if (info == null)
-                info = findInSubclass(c, seg, proClass);
+                info = findInSubclass(c, seg, proClass, siblings);
             if (info == null)
                 return null;
             Class<?> pc = info.getPropertyClass();
@@ -253,15 +258,15 @@ public class Metadata {
     }
 
     /**
-     * A property declared only by a subclass of the class, or of one of its model base classes
+     * A property declared only by a subclass of the class, or (siblings) of one of its model base classes
      * (e.g. "checkCondition" under "constraints", or asked of a PKConstraint).
      */
-    private PropertyInfo findInSubclass(Class<?> c, String seg, Class<? extends DBObjectProvider> proClass) {
+    private PropertyInfo findInSubclass(Class<?> c, String seg, Class<? extends DBObjectProvider> proClass, boolean siblings) {
         java.util.Set<Class<?>> candidates = new java.util.LinkedHashSet<>(m_known);
         candidates.addAll(m_classTypes.keySet());
         candidates.addAll(m_beans.keySet());
         for (Class<?> base = c; base != null && !base.getName().startsWith("oracle.javatools.db.Abstract")
-             && base != Object.class; base = base.getSuperclass())
+             && base != Object.class && (siblings || base == c); base = base.getSuperclass())
             for (Class<?> k : candidates)
                 if (k != base && base.isAssignableFrom(k)) {
                     PropertyInfo p = getPropertyInfos(k, proClass, null).get(seg);

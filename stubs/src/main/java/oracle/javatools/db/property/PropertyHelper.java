@@ -146,9 +146,11 @@ public class PropertyHelper {
                 }
                 return vals.toArray();
             }
-            if (cur instanceof DBObject)
-                cur = ((DBObject) cur).getProperty(seg);
-            else if (cur instanceof Map)
+            if (cur instanceof DBObject) {
+                Object v = ((DBObject) cur).getProperty(seg);
+                PropertyInfo info = v == null ? Metadata.getInstance().getPropertyInfo(cur.getClass(), seg) : null;
+                cur = info != null && info.isBean() ? info.getBeanValue(cur) : v;
+            } else if (cur instanceof Map)
                 cur = ((Map<?, ?>) cur).get(seg);
             else
                 return null;

@@ -67,6 +67,15 @@ public class PropertyInfo {
         return m_getter != null;
     }
 
+    /** What the getter of a bean property reads on obj (a default where none is stored). */
+    Object getBeanValue(Object obj) {
+        try {
+            return m_getter.invoke(obj);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
+
     protected List<Class<? extends DBObject>> getObjectClasses() {
         return m_objectClasses == null ? Collections.<Class<? extends DBObject>>singletonList(DBObject.class)
                                        : m_objectClasses;

@@ -59,7 +59,8 @@ public class PropertyManager {
         if (type != null && SystemObject.class.isAssignableFrom(cls) && !ChildDBObject.class.isAssignableFrom(cls)
             && m_pro != null && !m_pro.supportsObjectType(type))
             return false;
-        return findPropertyInfo(cls, path) != null && isPropertySupported(cls, path);
+        return path != null && Metadata.getInstance().findPropertyInfo(cls, path, proClass(), false) != null
+            && isPropertySupported(cls, path);
     }
 
     public boolean supportsProperty(String type, String path) {

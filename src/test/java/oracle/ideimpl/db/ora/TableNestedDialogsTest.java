@@ -124,9 +124,7 @@ public class TableNestedDialogsTest extends DialogTestSupport {
         edit("TABLE", "EMPLOYEES", d -> {
             Container cp = d.getContentPane();
             JTable t = find(cp, "ColumnsTableEditorPanel.ColumnTable");
-            int row = row(t, "FIRST_NAME");
-            t.setRowSelectionInterval(row, row);
-            tab(cp, UIBundle.get("COLUMN_INFO_LABEL_DATATYPE"));
+            int row = openDataType(cp, t, "FIRST_NAME");
             type(cp, "DataTypeEditorPanel.dataTypeUsage/attributeValues/size", "40");
             int notNull = 0;
             while (!t.getColumnName(notNull).equals("Not Null"))
@@ -147,10 +145,7 @@ public class TableNestedDialogsTest extends DialogTestSupport {
     public void clobColumnGetsLobParameters() {
         edit("TABLE", "DEPARTMENTS", d -> {
             Container cp = d.getContentPane();
-            JTable t = find(cp, "ColumnsTableEditorPanel.ColumnTable");
-            int row = row(t, "LOCATION");
-            t.setRowSelectionInterval(row, row);
-            tab(cp, UIBundle.get("COLUMN_INFO_LABEL_DATATYPE"));
+            openDataType(cp, find(cp, "ColumnsTableEditorPanel.ColumnTable"), "LOCATION");
             pick(find(cp, "DataTypeEditorPanel.SimpleTypeList"), "CLOB");
             tab(cp, UIBundle.get("LOB_PARAM_PANEL_TITLE"));
             ((AbstractButton) find(cp, "LobColumnPropertiesPanel.Define")).doClick();
@@ -313,5 +308,13 @@ public class TableNestedDialogsTest extends DialogTestSupport {
         for (DBObjectID id : ids)
             sb.append(sb.length() == 0 ? "" : ",").append(id.getName());
         return sb.toString();
+    }
+
+    /** Selects the column's row on the Columns page and opens its Data Type tab, as a user does; returns the row. */
+    private static int openDataType(Container cp, JTable t, String column) {
+        int row = row(t, column);
+        t.setRowSelectionInterval(row, row);
+        tab(cp, UIBundle.get("COLUMN_INFO_LABEL_DATATYPE"));
+        return row;
     }
 }

@@ -121,6 +121,10 @@ public class ProgressBar {
         SwingUtilities.invokeLater(() -> {
             m_step.setText(stepText == null ? " " : stepText);
             m_action.setText(actionText == null ? " " : actionText);
+            if (m_dialog != null && m_dialog.isDisplayable()) {
+                m_dialog.pack();
+                m_dialog.setLocationRelativeTo(m_dialog.getOwner());
+            }
         });
     }
 

@@ -41,23 +41,34 @@ public final class DBUtil {
             setTemporaryIDs(child);
         List<DBObject> all = findChildren(copy, DBObject.class);
         all.add(0, copy);
+        replaceIDs(copy, id -> {
+            for (DBObject c : all)
+                if (!(id instanceof TemporaryObjectID) && c.getID() instanceof TemporaryObjectID
+                    && id.equals(((TemporaryObjectID) c.getID()).getOriginalID()))
+                    return c.getID();
+            return id;
+        });
+        return copy;
+    }
+
+    /** Replaces each ID that obj and its children hold (alone or in an array) by what map gives for it. */
+    public static void replaceIDs(DBObject obj, java.util.function.UnaryOperator<DBObjectID> map) {
+        List<DBObject> all = findChildren(obj, DBObject.class);
+        all.add(0, obj);
         for (DBObject o : all)
             for (Map.Entry<String, Object> e : new ArrayList<>(o.getProperties().entrySet())) {
                 Object v = e.getValue();
                 DBObjectID[] a = v instanceof DBObjectID ? new DBObjectID[] { (DBObjectID) v }
                     : v instanceof DBObjectID[] ? ((DBObjectID[]) v).clone() : new DBObjectID[0];
                 boolean changed = false;
-                for (int i = 0; i < a.length; i++)
-                    for (DBObject c : all)
-                        if (a[i] != null && !(a[i] instanceof TemporaryObjectID) && c.getID() instanceof TemporaryObjectID
-                            && a[i].equals(((TemporaryObjectID) c.getID()).getOriginalID())) {
-                            a[i] = c.getID();
-                            changed = true;
-                        }
+                for (int i = 0; i < a.length; i++) {
+                    DBObjectID n = a[i] == null ? null : map.apply(a[i]);
+                    changed |= n != a[i];
+                    a[i] = n;
+                }
                 if (changed)
                     o.setProperty(e.getKey(), v instanceof DBObjectID ? a[0] : a);
             }
-        return copy;
     }
 
     private static void setTemporaryIDs(DBObject obj) {

@@ -340,7 +340,7 @@ public class DDLGenerator {
         }
         String c = comment(r);
         if (c != null) {
-            out.add(end("COMMENT ON TABLE " + qn(r) + " IS " + lit(c)));
+            out.add(end("COMMENT ON " + (r instanceof MaterializedView ? "MATERIALIZED VIEW " : "TABLE ") + qn(r) + " IS " + lit(c)));
         }
         for (Column col : r.getColumns()) {
             String cc = comment(col);
@@ -1138,6 +1138,9 @@ public class DDLGenerator {
         Object type = ts.getProperty("TablespaceType");
         String kind = type == null ? "PERMANENT" : type.toString();
         StringBuilder b = new StringBuilder("CREATE ");
+        if (ts.getFileType() != null) {
+            b.append(ts.getFileType()).append(' ');
+        }
         if (!"PERMANENT".equals(kind)) {
             b.append(kind).append(' ');
         }
@@ -1307,7 +1310,7 @@ public class DDLGenerator {
         } else if (u instanceof Constraint && u.getParent() instanceof Relation) {
             alterConstraint((Relation) u.getParent(), (Constraint) o, (Constraint) u, diff, out);
         } else if (u instanceof View || u instanceof SourceObject || u instanceof Synonym) {
-            if (nameChanged(o, u) && isOracle() && !(u instanceof SourceObject)) {
+            if (nameChanged(o, u) && isOracle() && !(u instanceof SourceObject) && !(o instanceof Synonym && ((Synonym) o).isPublic())) {
                 rename(o, u, out);
                 if (diff.getChildren().stream().filter(d -> !d.isSame()).count() == 1) {
                     return;
@@ -1465,7 +1468,7 @@ public class DDLGenerator {
         Difference comment = diff.getChild("Comment");
         if (comment != null && !comment.isSame() && !isSQLite()) {
             out.add(end(isHive() ? "ALTER TABLE " + tn + " SET TBLPROPERTIES ('comment'=" + lit(comment(u) == null ? "" : comment(u)) + ")"
-                : "COMMENT ON TABLE " + tn + " IS " + lit(comment(u) == null ? "" : comment(u))));
+                : "COMMENT ON " + (u instanceof MaterializedView ? "MATERIALIZED VIEW " : "TABLE ") + tn + " IS " + lit(comment(u) == null ? "" : comment(u))));
         }
         Difference skew = diff.getChild("HiveSkewProperties");
         if (skew != null && !skew.isSame() && isHive()) {

@@ -220,7 +220,7 @@ public final class PlSqlUtil
     for (Tuple<PlSqlSubProgram, PlSqlSubProgram> t : getTopLevelPlSqlFragments(pro, spec, null))
       sb.append(getDefaultImplementation(spec, t.getFirst(), pro));
     sb.append("END ").append(extName).append(";\n");
-    return sb.toString();
+    return inSettingsCase(sb.toString());
   }
 
   /** A starting source for a new object, written from its properties. */
@@ -275,7 +275,7 @@ public final class PlSqlUtil
         spec = null;
       }
       if (spec instanceof PlSqlSchemaObjectSpec)
-        return inSettingsCase(getDefaultBodyForSpec((PlSqlSchemaObjectSpec) spec, ext, pro));
+        return getDefaultBodyForSpec((PlSqlSchemaObjectSpec) spec, ext, pro);
       sb.append(obj.getType()).append(' ').append(ext).append(" AS\n\nEND ").append(ext).append(";");
     }
     else

@@ -392,6 +392,8 @@ public class NameTextField extends JTextField {
               return m_errorMessage; // error not synchronized with current object.
             }          
           }
+        } else if (!nameChanged) {
+          return m_errorMessage; // no schema to compare: nothing new needs checking
         }
         
         boolean origName = isSameAsOriginal(m_dbObject);

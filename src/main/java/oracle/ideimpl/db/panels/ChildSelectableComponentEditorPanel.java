@@ -14,6 +14,8 @@ import oracle.ide.panels.TraversalException;
 import oracle.ideimpl.db.DBUILayoutHelper;
 import oracle.javatools.db.ChildDBObject;
 import oracle.javatools.db.DBObject;
+import oracle.javatools.db.event.DBObjectChange;
+import oracle.javatools.db.event.DBObjectListener;
 import oracle.javatools.db.property.Property;
 
 /**
@@ -63,10 +65,20 @@ public abstract class ChildSelectableComponentEditorPanel
         {
             comp.setSelectedIndices(comp.indexOf(currentSelection));
         }
-        else
+        // Putting the list back selects the current child again; its panel was never left.
+        else if (currentSelection != selection || selection == null)
         {
             enterChildPanel(selection);
         }
+    }
+
+    /** The list shows the child's name, which the name field writes only when it is committed. */
+    @Override
+    protected void enterChildPanel(C child)
+    {
+        super.enterChildPanel(child);
+        if (child != null)
+            child.addObjectListener(m_childListener);
     }
 
     protected class DefaultButtonsHelper extends ListButtons.Controller
@@ -355,4 +367,12 @@ public abstract class ChildSelectableComponentEditorPanel
 
     private SelectableComponent m_selectableComponent;
     private ListButtons m_listButtons;
+    private final DBObjectListener m_childListener = new DBObjectListener()
+    {
+        @Override
+        public void objectUpdated(DBObjectChange change)
+        {
+            getSelectableComponent().getComponent().repaint();
+        }
+    };
 }

@@ -2,8 +2,11 @@ package oracle.ideimpl.db.model;
 
 import static org.junit.Assert.*;
 
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,11 +16,14 @@ import oracle.ide.db.ProviderOperator;
 import oracle.ide.db.controls.NameTextField;
 import oracle.ide.db.dialogs.DBEditorConfig;
 import oracle.ideimpl.db.TestHost;
+import oracle.javatools.db.AbstractDBObjectProvider;
 import oracle.javatools.db.Column;
+import oracle.javatools.db.DBObjectCriteria;
 import oracle.javatools.db.Database;
 import oracle.javatools.db.FKConstraint;
 import oracle.javatools.db.Schema;
 import oracle.javatools.db.Table;
+import oracle.javatools.db.Tablespace;
 import oracle.javatools.db.TemporaryObjectID;
 
 import org.junit.After;
@@ -80,6 +86,48 @@ public class CommitRulesTest {
 
         assertTrue("a free name", createTableNamed("PROJECTS", seen));
         assertNotNull(db.getObject("TABLE", db.getDefaultSchema(), "PROJECTS"));
+    }
+
+    /** Focus enters the field, its text becomes text (when not null), focus leaves it. */
+    private static void visit(NameTextField field, String text) {
+        for (FocusListener l : field.getFocusListeners())
+            l.focusGained(new FocusEvent(field, FocusEvent.FOCUS_GAINED));
+        if (text != null)
+            field.setText(text);
+        for (FocusListener l : field.getFocusListeners())
+            l.focusLost(new FocusEvent(field, FocusEvent.FOCUS_LOST));
+    }
+
+    @Test
+    public void takenTablespaceNameKeepsItsErrorWhenTheFieldIsLeftAgain() throws Exception {
+        Database db = TestHost.connection(ORA);
+        boolean[] closed = new boolean[1];
+        List<Color> shown = new ArrayList<>();
+        JEWTDialog.testDriver = d -> {
+            NameTextField field = find(d.getContentPane(), NameTextField.class);
+            if (field == null) { // a message dialog
+                d.pressOK();
+                return;
+            }
+            visit(field, "TAKEN_TS");
+            shown.add(field.getBackground());
+            visit(field, null); // back into the field and out again, nothing typed
+            shown.add(field.getBackground());
+            closed[0] = d.pressOK();
+            if (!closed[0])
+                d.pressCancel();
+        };
+        TestHost.fire(DBObjectActions.getNewObjectAction(), TestHost.context(TestHost.folder(ORA, "TABLESPACE")));
+        assertTrue("a free name", closed[0]);
+        assertEquals(Color.WHITE, shown.get(1));
+
+        shown.clear();
+        TestHost.fire(DBObjectActions.getNewObjectAction(), TestHost.context(TestHost.folder(ORA, "TABLESPACE")));
+        assertFalse("a taken name", closed[0]);
+        assertNotEquals("error shown", Color.WHITE, shown.get(0));
+        assertEquals("error kept", shown.get(0), shown.get(1));
+        assertEquals(1, ((AbstractDBObjectProvider) db).listObjects(DBObjectCriteria.createTypeCriteria(Tablespace.TYPE))
+            .stream().filter(t -> "TAKEN_TS".equals(t.getName())).count());
     }
 
     @Test

@@ -8,12 +8,23 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Component;
 import java.awt.Container;
 import java.math.BigInteger;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.Level;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 import javax.swing.AbstractButton;
 import javax.swing.JButton;
+import javax.swing.JComponent;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JList;
+import javax.swing.RepaintManager;
+import javax.swing.text.JTextComponent;
+
+import oracle.bali.ewt.dialog.JEWTDialog;
 
 import oracle.ide.db.DBURLFactory;
 import oracle.ide.db.controls.DBObjectChooser;
@@ -30,6 +41,7 @@ import oracle.javatools.db.AbstractDBObjectProvider;
 import oracle.javatools.db.DBException;
 import oracle.javatools.db.DBObjectCriteria;
 import oracle.javatools.db.Database;
+import oracle.javatools.db.FileSpecification;
 import oracle.javatools.db.Schema;
 import oracle.javatools.db.SchemaObject;
 import oracle.javatools.db.Sequence;
@@ -313,6 +325,62 @@ public class OracleObjectDialogsTest extends DialogTestSupport {
         });
         assertEquals(2, (tablespace("APP_DATA")).getFileSpecifications().length);
         assertTrue(lastDDL(), lastDDL().startsWith("ALTER TABLESPACE APP_DATA ADD DATAFILE 'app_data02.dbf'"));
+    }
+
+    /**
+     * The data file list follows a name once the field commits it, and a refused empty name keeps
+     * its file selected without entering the file's page again (which logged an error).
+     */
+    @Test
+    public void dataFileListFollowsCommittedNamesAndKeepsARefusedOne() {
+        List<JComponent> repainted = new ArrayList<>();
+        List<LogRecord> severe = new ArrayList<>();
+        Handler handler = new Handler() {
+            @Override
+            public void publish(LogRecord r) {
+                if (r.getLevel() == Level.SEVERE)
+                    severe.add(r);
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        };
+        RepaintManager manager = RepaintManager.currentManager(null);
+        JList<?>[] list = new JList<?>[1];
+        JEWTDialog.testDriver = d -> {
+            if (findType(d, JList.class) == null) { // the refusal's message
+                d.pressOK();
+                return;
+            }
+            list[0] = findType(d, JList.class);
+            JTextComponent name = find(d, "FileSpecificationEditorPanel.name");
+            focus(name, true);
+            name.setText("one.dbf");
+            RepaintManager.setCurrentManager(new RepaintManager() {
+                @Override
+                public void addDirtyRegion(JComponent c, int x, int y, int w, int h) {
+                    repainted.add(c);
+                }
+            });
+            focus(name, false);
+            RepaintManager.setCurrentManager(manager);
+            DialogTestSupport.<JButton>find(d, "FileSpecificationsPanel.ButtonAdd").doClick();
+            Logger.getLogger("").addHandler(handler);
+            type(d, "FileSpecificationEditorPanel.name", "");
+            list[0].setSelectedIndex(0);
+            Logger.getLogger("").removeHandler(handler);
+            d.pressCancel();
+        };
+        assertTrue(TestHost.click(TestHost.folder(ORACLE, "TABLESPACE"), "New Tablespace"));
+        assertTrue("list repainted for the committed name", repainted.contains(list[0]));
+        assertEquals("one.dbf", ((FileSpecification) list[0].getModel().getElementAt(0)).getFileName());
+        assertEquals(1, list[0].getSelectedIndex());
+        assertTrue(String.valueOf(severe), severe.isEmpty());
     }
 
     /** Trigger overview (the flat editor): choosing the UPDATE event enables the column list at once. */

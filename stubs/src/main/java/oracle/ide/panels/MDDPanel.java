@@ -69,6 +69,13 @@ public class MDDPanel extends JPanel implements Traversable {
         }
     }
 
+    /** Added back after its roots changed while it was out (an editor's page-list swap): paint the new list. */
+    @Override
+    public void addNotify() {
+        super.addNotify();
+        repaint();
+    }
+
     private DefaultMutableTreeNode node(Navigable nav) {
         DefaultMutableTreeNode node = new DefaultMutableTreeNode(nav);
         Comparator c = nav.getChildComparator() != null ? nav.getChildComparator() : m_defaultChildComparator;

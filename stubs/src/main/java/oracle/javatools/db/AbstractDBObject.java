@@ -278,6 +278,8 @@ public abstract class AbstractDBObject implements DBObject, Cloneable {
     }
 
     public DBObject copyTo(DBObject target, boolean copyIDs) {
+        if (copyIDs && target != null && target.getID() instanceof TemporaryObjectID)
+            return DBUtil.makeTemporaryCopy(this, target); // an edit copy stays an edit copy
         return copyTo(target, copyIDs ? new IDPolicy.SameIDPolicy() : new IDPolicy());
     }
 

@@ -35,7 +35,7 @@ import oracle.javatools.db.validators.ValidationLevel;
  */
 public abstract class AbstractDBObjectProvider implements DBObjectProvider {
     /** Types whose names share one namespace within a schema. */
-    private static final Set<String> SHARED_NAMESPACE = Set.of("TABLE", "VIEW", "SEQUENCE", "SYNONYM", "PACKAGE",
+    private static final Set<String> SHARED_NAMESPACE = Set.of("TABLE", "VIEW", "SEQUENCE", "SYNONYM", "ALIAS", "PACKAGE",
         "PROCEDURE", "FUNCTION", "TYPE", "MATERIALIZED VIEW");
     private static final AtomicLong s_ids = new AtomicLong();
 
@@ -570,7 +570,8 @@ public abstract class AbstractDBObjectProvider implements DBObjectProvider {
                 so.setSchema(stored(so.getSchema()));
                 schema = so.getSchema();
                 validateUniqueName(copy.getType(), schema, copy.getName());
-            }
+            } else
+                validateUniqueName(copy.getType(), null, copy.getName());
             DBObject holder = storageParent(copy);
             if (holder != null) {
                 ((AbstractDBObject) holder).addToArrayProperty("indexes", (Index) copy, Index.class);

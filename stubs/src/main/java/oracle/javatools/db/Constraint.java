@@ -4,6 +4,10 @@ package oracle.javatools.db;
 public abstract class Constraint extends AbstractChildDBObject {
     public static final String TYPE = "CONSTRAINT";
 
+    {
+        setProperty("enabled", Boolean.TRUE);
+    }
+
     protected Constraint() {
     }
 

@@ -35,7 +35,12 @@ public final class DBUtil {
      * and the copy's references to the source's objects name their copies.
      */
     public static DBObject makeTemporaryCopy(DBObject obj) {
-        DBObject copy = obj.copyTo(null, true);
+        return makeTemporaryCopy(obj, null);
+    }
+
+    /** The same, made into target (an edit copy being reset), or into a new object when target is null. */
+    static DBObject makeTemporaryCopy(DBObject obj, DBObject target) {
+        DBObject copy = obj.copyTo(target, new IDPolicy.SameIDPolicy());
         copy.setID(new TemporaryObjectID(copy, obj.getID()));
         for (DBObject child : copy.getOwnedObjects())
             setTemporaryIDs(child);

@@ -9,6 +9,10 @@ public class Index extends AbstractSchemaObject implements ChildDBObject {
 
     public enum IndexType { NORMAL, UNIQUE, BITMAP, DOMAIN }
 
+    {
+        setProperty("indexType", IndexType.NORMAL);
+    }
+
     public Index() {
     }
 

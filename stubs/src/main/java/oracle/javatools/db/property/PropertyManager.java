@@ -16,8 +16,11 @@ import oracle.javatools.db.DBObject;
 import oracle.javatools.db.DBObjectProvider;
 import oracle.javatools.db.Schema;
 import oracle.javatools.db.SchemaObject;
+import oracle.javatools.db.SourceObject;
 import oracle.javatools.db.SystemObject;
+import oracle.javatools.db.Table;
 import oracle.javatools.db.diff.Difference;
+import oracle.javatools.db.internal.DBCore;
 
 /**
  * What a provider supports of the metadata: properties (Metadata, filtered by the provider class and
@@ -86,10 +89,22 @@ public class PropertyManager {
     /** Properties that only apply for one value of another (an index's domain properties need type DOMAIN). */
     private static final Collection<String> DOMAIN_ONLY = Arrays.asList("domainIndextype", "domainIndextypeParameters");
 
+    /** Table property groups that apply by table type: external, index-organized, storage (none for external). */
+    private static final String[] TABLE_TYPE_ONLY =
+        { "OracleExternalTableProperties", "OracleIndexOrganizedTableProperties", "OracleStorageProperties" };
+
     public boolean canCreateProperty(DBObject obj, String path) {
         if (obj instanceof oracle.javatools.db.Index && DOMAIN_ONLY.contains(path)
             && ((oracle.javatools.db.Index) obj).getIndexType() != oracle.javatools.db.Index.IndexType.DOMAIN)
             return false;
+        if (obj instanceof Table && Property.startsWith(path, TABLE_TYPE_ONLY)) {
+            // external properties exactly for external tables, which take no other group; IOT ones for IOTs
+            Object type = obj.getProperty("TableType");
+            String group = Property.split(path)[0];
+            if (group.equals(TABLE_TYPE_ONLY[0]) != (type == Table.TableType.EXTERNAL)
+                || group.equals(TABLE_TYPE_ONLY[1]) && type != Table.TableType.INDEX_ORGANIZED)
+                return false;
+        }
         return obj != null && supportsProperty(obj.getClass(), path);
     }
 
@@ -130,6 +145,8 @@ public class PropertyManager {
     public Collection<String> getRestrictingProperties(Class<?> cls, String path) {
         if (cls != null && oracle.javatools.db.Index.class.isAssignableFrom(cls) && DOMAIN_ONLY.contains(path))
             return Collections.singletonList("indexType");
+        if (cls != null && Table.class.isAssignableFrom(cls) && Property.startsWith(path, TABLE_TYPE_ONLY))
+            return Collections.singletonList("TableType");
         return Collections.emptyList();
     }
 
@@ -145,8 +162,15 @@ public class PropertyManager {
             return Arrays.asList(oracle.javatools.db.Table.TableType.NORMAL, oracle.javatools.db.Table.TableType.EXTERNAL);
         DBObject obj = upd != null ? upd : orig;
         PropertyInfo info = obj == null ? null : findPropertyInfo(obj.getClass(), path);
-        if (info != null && info.getPropertyClass() != null && info.getPropertyClass().isEnum())
-            return EnumSet.allOf((Class<Enum>) info.getPropertyClass());
+        if (info != null && info.getPropertyClass() != null && info.getPropertyClass().isEnum()) {
+            List values = new ArrayList<>(EnumSet.allOf((Class<Enum>) info.getPropertyClass()));
+            // an own property that a new object leaves unset is optional: it can be unset again
+            // (not so a source object's, read from its source when unset)
+            if (path.equals(last) && !(obj instanceof SourceObject)
+                && ((DBObject) DBCore.newInstance(obj.getClass())).getProperty(path) == null)
+                values.add(0, null);
+            return values;
+        }
         if (info != null && (info.getPropertyClass() == Boolean.class || info.getPropertyClass() == boolean.class))
             return Arrays.asList(Boolean.TRUE, Boolean.FALSE);
         return null;

@@ -92,8 +92,8 @@ public class DBObjectValidator {
             throw new ValidationException(obj, "name", e.getMessage());
         }
         DBObject orig = ctx.getOriginalObject();
-        if (obj instanceof SchemaObject && (orig == null || !name.equals(orig.getName()))) {
-            Schema s = ((SchemaObject) obj).getSchema();
+        if (obj instanceof SystemObject && (orig == null || !name.equals(orig.getName()))) {
+            Schema s = obj instanceof SchemaObject ? ((SchemaObject) obj).getSchema() : null;
             try {
                 m_pro.validateUniqueName(obj.getType(), s, name);
             } catch (InvalidNameException e) {

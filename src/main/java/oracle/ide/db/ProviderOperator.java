@@ -370,7 +370,8 @@ public final class ProviderOperator {
       // message.
       DBMessageDialog.showErrorDialog(e, this, Level.SEVERE,
                                       e.getMessage(),
-                                      getErrorTitle(config), null);
+                                      config != null ? getErrorTitle(config)
+                                                     : getTitle(null, null), null);
     }
   }
 

@@ -1121,6 +1121,7 @@ public final class DBObjectChooser extends JPanel implements ListCellRenderer
    */
   public final void setEnabled(final boolean enabled) {
     super.setEnabled(enabled);
+    m_enabled = enabled;
     setEnabledImpl(m_cmb, enabled);
     setEnabledImpl(m_butt, enabled);
     setEnabledImpl(m_addButton, enabled);
@@ -1855,8 +1856,8 @@ public final class DBObjectChooser extends JPanel implements ListCellRenderer
       
       String tt = null;
       boolean enable =
-        (isEnabled() && m_id instanceof TemporaryObjectID) ||
-        ((m_id instanceof BaseObjectID) && !(m_id instanceof ReferenceID));
+        isEnabled() && ((m_id instanceof TemporaryObjectID) ||
+        ((m_id instanceof BaseObjectID) && !(m_id instanceof ReferenceID)));
       if (enable) {
         String type = null;
         String name = null;

@@ -86,10 +86,11 @@ public class DBObjectLabel extends JLabel
     }
     else
     {
-      // A null object clears the icon and tooltip but does not change visibility.
+      // A null object clears the icon and tooltip and hides the label when hiding is enabled.
       setIcon(null);
       setText("null");
       setToolTipText(null);
+      setVisible(!m_hideWhenNull);
     }
   }
 }

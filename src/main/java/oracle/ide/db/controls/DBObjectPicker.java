@@ -73,8 +73,9 @@ public class DBObjectPicker extends AbstractTreePicker {
     
     public void clear() {
         // JTree.removeAll removes Swing child components, not tree nodes, so the model's node
-        // children are left in place.
+        // children are removed from m_top as well.
         m_tree.removeAll();
+        m_top.removeAllChildren();
         m_treeModel.reload();
     }
 

@@ -398,7 +398,7 @@ public final class ListButtons {
         }
         else if (sel.length > 1) {
           // More than one item selected.
-          canRemove = true;
+          canRemove = m_controller == null || m_controller.canRemove();
           if (m_controller != null && m_controller.canRemove()) {
             // Test each for indication.
             for (int i = 0; canRemove && i < sel.length; i++) {

@@ -361,9 +361,9 @@ class MultiProviderPicker extends DBObjectProviderPicker
     {
       if (m_cbxControlEnable != null)
       {
-        // setSelected fires no ActionEvent, so this changes only the checkbox and not the pickers'
-        // enabled state.
+        // setSelected fires no ActionEvent, so the pickers' enabled state is set here as well.
         m_cbxControlEnable.setSelected(isEnabled);
+        setPickerEnabled(isEnabled);
       }
       else
       {

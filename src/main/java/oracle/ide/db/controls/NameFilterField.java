@@ -148,7 +148,7 @@ public final class NameFilterField extends JTextField {
     private static String dequote(String name) {
         // A doubled quote at either end is an escaped quote, not a surrounding one, and is left
         // alone.
-        if (name.startsWith("'") && name.endsWith("'") &&
+        if (name.length() > 1 && name.startsWith("'") && name.endsWith("'") &&
             !name.startsWith("''") && !name.endsWith("''")) {
             name = name.substring(1, name.length() - 1);
         }

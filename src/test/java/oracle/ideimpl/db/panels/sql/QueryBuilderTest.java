@@ -27,6 +27,7 @@ import javax.swing.text.JTextComponent;
 import javax.swing.tree.TreePath;
 
 import oracle.bali.ewt.dialog.JEWTDialog;
+import oracle.ide.db.controls.NameFilterField;
 import oracle.ide.db.insight.model.DBInsightData;
 import oracle.ide.insight.completion.CompletionSupport;
 import oracle.ideimpl.db.TestHost;
@@ -261,6 +262,30 @@ public class QueryBuilderTest {
 
         assertEquals("SELECT \n    \nFROM \n    (SELECT \n        FROM_TZ(HIRE_DATE, '00:00')\n    FROM \n"
                      + "        EMPLOYEES)", seen.get(0));
+    }
+
+    /** A filter of one quote, left as a user leaves the field: it is kept, escaped. */
+    @Test
+    public void filterOfOneQuoteIsKept() throws Exception {
+        String[] shown = new String[1];
+        JEWTDialog.testDriver = d -> {
+            try {
+                advanced(d);
+                page(d, "FROM Clause");
+                NameFilterField f = find(d, "FromObjectsPanel.Filter");
+                f.setText("'");
+                f.setFilter(f.getFilter()); // what leaving the field does
+                shown[0] = f.getText();
+            } catch (Throwable t) {
+                m_failures.add(t);
+            }
+            d.pressCancel();
+        };
+        m_failures.clear();
+        assertTrue(TestHost.click(TestHost.folder(ORACLE, "VIEW"), "New View"));
+        check();
+
+        assertEquals("''%", shown[0]);
     }
 
     /** The message a builder page shows in place of its editor. */

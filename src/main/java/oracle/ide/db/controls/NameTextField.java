@@ -353,14 +353,11 @@ public class NameTextField extends JTextField {
           m_pro.validateName(type, text);
           if (m_dbObject != null) {
             m_dbObject.setName(name);
+            m_currentName = name;
           }
         }
         catch (ValidationException ve) {
           return ve.getLocalizedMessage();
-        } finally {
-          if (m_dbObject != null) {
-            m_currentName = name;
-          }
         }
       }
 

@@ -226,8 +226,8 @@ public class SchemaObjectTargetPicker extends DBObjectListPicker implements
 				if (!commitAborted
 						&& ModelUtil.areDifferent(newName, origName)
 						&& !m_nameController.canHaveDuplicateNames()) {
-					// Duplicates are compared against the original names of the other rows, not
-					// their edited names.
+					// Duplicates are compared against the target names of the other rows, or
+					// their default names when none is stored.
 					if (getExistingNames(sel).contains(newName)) {
 						if (showErrOnBadname) {
 							MessageDialog.error(getList(), UIBundle.format(
@@ -276,7 +276,12 @@ public class SchemaObjectTargetPicker extends DBObjectListPicker implements
 		for (int i = 0; i < m.size(); i++) {
 			SchemaObjectDescriptor sod = (SchemaObjectDescriptor) m.get(i);
 			if (ignore == null || ignore != sod) {
-				names.add(sod.getName());
+				String n = sod.getOtherName();
+				if (!ModelUtil.hasLength(n)) {
+					n = m_nameController.getDefaultName(sod.getType(), sod
+							.getName());
+				}
+				names.add(n);
 			}
 		}
 		return names;

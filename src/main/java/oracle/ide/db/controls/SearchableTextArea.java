@@ -106,9 +106,12 @@ public class SearchableTextArea extends JPanel
      */
     public void initialisePanel(String text)
     {
-        // Text is null when the JTextArea constructor is used. JTextArea treats null here as an
-        // empty document, so text supplied by the caller is replaced.
-        m_textArea.setText(text);
+        // Text is null when the JTextArea constructor is used. The text area then keeps the text
+        // supplied by the caller.
+        if (text != null)
+        {
+            m_textArea.setText(text);
+        }
         m_textArea.addFocusListener(new FocusListener()
             {
                 public void focusGained(FocusEvent event)

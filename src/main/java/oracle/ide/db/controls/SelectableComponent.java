@@ -658,10 +658,15 @@ SelectableComponent<T extends Component>
         if ( placement == Placement.Sibling)
           {
           // As a sibling, the new node is placed under the anchor's parent, directly after the
-          // anchor. When the anchor is the root, this parent is null.
+          // anchor. When the anchor is the root, the new node is placed under the root instead.
           parentSibling = (DefaultMutableTreeNode)parentNode.getParent();
           }
         else
+          {
+          parentSibling = parentNode;
+          }
+
+        if ( parentSibling == null )
           {
           parentSibling = parentNode;
           }
@@ -1458,10 +1463,12 @@ SelectableComponent<T extends Component>
         public Object
         remove(int index1)
           {
+          final Object item = getModel().getElementAt(index1);
+
           getModel().removeElementAt(index1);
 
-          // Returns Boolean.TRUE instead of the removed element.
-          return true;
+          // Returns the removed element.
+          return item;
           }
 
         @Override

@@ -118,9 +118,10 @@ public class TerabyteSizeChooserUnlimited extends JPanel
         else
         {
             // Neither branch notifies listeners, so programmatic updates are silent. This branch
-            // also does not re-enable the size chooser.
+            // re-enables the size chooser unless the panel itself is disabled.
             m_chkUnlimited.setSelected(false);
             m_sizeChooser.setNumber(number);
+            m_sizeChooser.setEnabled(m_chkUnlimited.isEnabled());
         }
     }
 

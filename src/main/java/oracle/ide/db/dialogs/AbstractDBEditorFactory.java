@@ -131,8 +131,8 @@ abstract class AbstractDBEditorFactory implements DBEditorFactory {
         config.setCommitToProvider(commitToProvider);
         config.setUseBackgroundTask(false);
         launchDialog(config);
-        // returns true even if the user cancels the dialog
-        return true;
+        // returns false if the user cancels the dialog or it fails
+        return (config.getResult() == DBEditorConfig.Result.SUCCESS);
     }
 
     @Override

@@ -542,12 +542,12 @@ public final class DBEditorConfig {
     public String getOriginalObjectName() {
         String originalName = null;
 
-        // The node name wins over the updated object's name. No lazy loading happens here, so the
-        // updated object is consulted only if it was already set.
+        // The node name wins over the original object's name. No lazy loading happens here, so the
+        // original object is consulted only if it was already set.
         if (m_node != null) {
             originalName = m_node.getObjectName();
-        } else if (m_updatedObject != null) {
-            originalName = m_updatedObject.getName();
+        } else if (m_originalObject != null) {
+            originalName = m_originalObject.getName();
         }
 
         return originalName;

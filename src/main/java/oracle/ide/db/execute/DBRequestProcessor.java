@@ -371,8 +371,12 @@ public final class DBRequestProcessor
       // Skips the work entirely when the provider is a Database whose connection is no longer
       // alive.
       if ((m_pro instanceof Database) && !((Database)m_pro).isConnectionAlive())
+        {
         // Abort this run if the database has been closed.
-       return;
+        m_future = null;
+        finished(this);
+        return;
+        }
       try
         {
         logProgress(" started.");

@@ -83,9 +83,13 @@ public abstract class BaseDBObjectTextNode extends TextNode
   public int getLine(final int pos) {
     int line = 0;
     final TextBuffer tb = acquireTextBuffer();
-    final LineMap map = tb == null ? null : tb.getLineMap();
-    if (map != null) {
-      line = map.getLineFromOffset(pos) + 1;
+    try {
+      final LineMap map = tb == null ? null : tb.getLineMap();
+      if (map != null) {
+        line = map.getLineFromOffset(pos) + 1;
+      }
+    } finally {
+      releaseTextBuffer();
     }
     return line;
   }

@@ -19,6 +19,9 @@ public class MDDEditorPanel extends TabbedEditorPanel {
 
     /** The MDDPanel, once created. */
     private MDDPanel m_mddPanel;
+
+    /** Whether the last created panel is the MDDPanel. */
+    private boolean m_mddActive;
     
     /**
      * Construct a <code>MDDEditorPanel</code>
@@ -84,8 +87,10 @@ public class MDDEditorPanel extends TabbedEditorPanel {
                     mdd = m_mddPanel;
                     mdd.setRootNavigables(navigables);
                 }
+                m_mddActive = true;
                 return (Traversable) mdd;
             } else { 
+                m_mddActive = false;
                 return super.createPanel(navigables);
             }
         }
@@ -123,9 +128,9 @@ public class MDDEditorPanel extends TabbedEditorPanel {
     @Override
     public Navigable getCurrentNavigable() {
         Navigable nav;
-        // Once an MDDPanel has been created, the current navigable comes from it. Before that, it
+        // While the MDDPanel is the panel in use, the current navigable comes from it. Otherwise, it
         // comes from the superclass.
-        if (m_mddPanel instanceof MDDP) { 
+        if (m_mddActive && m_mddPanel instanceof MDDP) { 
             nav = ((MDDP)m_mddPanel).getCurrentNavigable();
         }
         else 

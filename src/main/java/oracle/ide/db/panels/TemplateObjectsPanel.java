@@ -199,8 +199,8 @@ public class TemplateObjectsPanel extends DefaultTraversablePanel implements Lis
          }
          Arrays.sort(typeNames);
          
-         // Holders are built for every key, "SCHEMA" included, because typeChange hides one holder
-         // per map key. They must exist before the first typeChange.
+         // Holders are built for every key, "SCHEMA" included. They must exist before the first
+         // typeChange, which hides every holder and shows the selected type's.
          for (String singleType : typeNames)
          {
             UIHolder holder = new UIHolder(singleType, m_pro);
@@ -289,9 +289,11 @@ public class TemplateObjectsPanel extends DefaultTraversablePanel implements Lis
    public void valueChanged(ListSelectionEvent e)
    {
       ListSelectionModel model = (ListSelectionModel) e.getSource();
-      // Returns -1 when the selection is cleared, and typeChange would then fail on
-      // m_typeModel.get.
-      m_lastTypeIndex = model.getMinSelectionIndex();
+      // Returns -1 when the selection is cleared; the last type is then kept.
+      int index = model.getMinSelectionIndex();
+      if (index < 0)
+         return;
+      m_lastTypeIndex = index;
       typeChange();
    }
 
@@ -304,10 +306,10 @@ public class TemplateObjectsPanel extends DefaultTraversablePanel implements Lis
    {
       String selectedType = (String) m_typeModel.get(m_lastTypeIndex);
       // hide the existing editors
-      for (String templateType : m_defaultTemplates.keySet())
+      for (String templateType : m_UIMap.keySet())
       {
-          // Every map key must have a holder. A key added to the map after init, other than
-          // through the holders, would give null here.
+          // Every holder built in init is hidden; a key added to the map after init has no
+          // holder and is skipped.
           m_UIMap.get(templateType).setVisible(false);
       }
       // show the choosers for the selected type

@@ -81,7 +81,7 @@ public final class NewUserDefinedTypePanel extends NewPlsqlPanel {
         else
             newType.setTypeCode("OBJECT");
 
-        // For an object type this stores the empty string, not null.
-        newType.setCollectionType(mlItem.getCollectionType());
+        // For an object type this stores null, not the empty string.
+        newType.setCollectionType(mlItem.isCollectionType() ? mlItem.getCollectionType() : null);
     }
 }

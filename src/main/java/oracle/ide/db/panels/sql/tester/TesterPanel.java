@@ -203,8 +203,7 @@ class TesterPanel extends JPanel
     
     if (m_tabPane.getSelectedIndex() != 0)
       m_tabPane.setSelectedIndex(0);
-    else
-      panelChanged();
+    panelChanged();
 
     m_tabPane.addChangeListener(m_changeListener);
     // The picker listener is attached only while the picker is shown; showing it later takes

@@ -553,7 +553,16 @@ public class TreeNodeMaker {
             }
             catch (Exception e){
                 // we make the node appear unexpanded/ non lazy
-                clearNode();
+                if( SwingUtilities.isEventDispatchThread() ){
+                    clearNode();
+                }
+                else{
+                    SwingUtilities.invokeLater(new Runnable() {
+                        public void run() {
+                            clearNode();
+                        }
+                    });
+                }
                 // An interrupt is the expected result of shutdown, so only other failures are
                 // logged.
                 if(!(e instanceof InterruptedException)){

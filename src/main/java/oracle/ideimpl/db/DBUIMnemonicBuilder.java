@@ -317,7 +317,11 @@ public class DBUIMnemonicBuilder
    */
   public void removeAll()
   {
+    // With no free characters, components with mnemonics are listed rather than skipped.
+    String available = m_availableCharacters;
+    m_availableCharacters = "";
     buildComponentList(m_panel);
+    m_availableCharacters = available;
     Component comp;
     int mnemonic;
     for (int i=0; i<m_compList.size(); ++i)

@@ -99,7 +99,8 @@ public abstract class DBEditorConnectionProvider
     else if (node != null)
     {  
       String id = m_urlToConnMap.get(node.getURL());
-      String store = getInstance().getStoreName(context);   
+      DBEditorConnectionProvider instance = getInstance();
+      String store = (instance == null) ? null : instance.getStoreName(context);   
       if ((id != null) && (store != null))
       {
         try

@@ -82,7 +82,8 @@ public class PlSqlFoldingModel
     throws CancelledException
   {
     TextBuffer tb = m_node.acquireTextBuffer();
-
+    try
+    {
     m_map = tb == null ? null : tb.getLineMap();
     PlSqlSourceObject obj =
       (PlSqlSourceObject) m_node.getDBObjectFromBuffer();
@@ -125,6 +126,11 @@ public class PlSqlFoldingModel
             }
           });
       }
+    }
+    }
+    finally
+    {
+      m_node.releaseTextBuffer();
     }
   }
 

@@ -183,6 +183,12 @@ public final class PlSqlSpecAndBodySynchronizer {
             // the companion could not be retrieved
             m_specOrBodyNode = null;
             isSpec = false;
+
+            if(!(m_spec instanceof PlSqlSchemaObjectSpec)) {
+              // body missing spec
+              DBLog.getLogger(PlSqlSpecAndBodySynchronizer.class).warning("Body with no spec found.  Not suppoted.");
+              return null;
+            }
           }
         }
       } else {

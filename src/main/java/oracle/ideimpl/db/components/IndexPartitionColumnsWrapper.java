@@ -36,8 +36,11 @@ public class IndexPartitionColumnsWrapper
   public Object getPropertyValue()
   {
     final ComboBoxModel model = ( (JComboBox) getActiveComponent() ).getModel();
-    // This assumes an item is selected. With no selection the cast result is null and getID
-    // throws.
+    // With no selection, no columns are returned.
+    if ( model.getSelectedItem() == null )
+    {
+      return new DBObjectID[0];
+    }
     final DBObjectID lastIncluded = ( (DBObject) model.getSelectedItem() ).getID();
     final List lStore = new ArrayList();
 
@@ -94,7 +97,13 @@ public class IndexPartitionColumnsWrapper
   {
     super.processComponent(pForceDefault, pForceRefresh);
     // The combo is rebuilt after the superclass processing, on every processComponent call.
+    final ComboBoxModel model = ( (JComboBox) getActiveComponent() ).getModel();
+    final Object selected = model.getSelectedItem();
     populateCombo();
+    if ( selected != null )
+    {
+      model.setSelectedItem(selected);
+    }
   }
 
   @Override

@@ -21,7 +21,7 @@ public class NumberPropertyComponentWrapper extends TextPropertyComponentWrapper
                 if(getActiveComponent().getDataType().equals(Integer.class))
                     value = Integer.valueOf(value.toString());
                 else
-                    value = BigInteger.valueOf(Long.valueOf(value.toString()));
+                    value = new BigInteger(value.toString());
             } catch (NumberFormatException exc) {
                 // Unparseable text clears the field instead of propagating the exception.
                 value = null;

@@ -158,7 +158,7 @@ public class PartitionTypePropertyWrapper extends EnumPropertyComponentWrapper {
                         primaryModel.getPartitionType()== PartitionType.CONSISTENT_HASH
                         && primaryModel.getPartitionSetModel()!=null));
                     
-                } else if (PartitionProperty.PARTITIONSET_TYPE.equals(getPropertyName())) {
+                } else if (PartitionProperty.PARTITIONSET_TYPE.equals(getPropertyName()) && null != primaryModel) {
                     secondary = primaryModel;
                     secondaryName = "partitionSetModel";
                     // Check to see if the partition set model has any partitions
@@ -228,7 +228,7 @@ public class PartitionTypePropertyWrapper extends EnumPropertyComponentWrapper {
                         m_active = true;
                     }
                 } else {
-                    // Null only for a subpartition change with no top-level model; the combo keeps
+                    // Null only for a subpartition or partition set change with no top-level model; the combo keeps
                     // the new value but nothing is written.
                     if (null != secondary) {
                         // A null item, the first allowed value, takes the removal branch of

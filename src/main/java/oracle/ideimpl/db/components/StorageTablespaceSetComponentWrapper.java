@@ -89,9 +89,10 @@ public class StorageTablespaceSetComponentWrapper extends AsynchronousDocumentCo
 
                         Object selectedItem = tablespaceSetCombo.getSelectedItem();
 
-                        // An empty editor entry is treated as no value, so the property is set to
-                        // null rather than "".
-                        if ("".equals(selectedItem)) selectedItem = null;
+                        // An empty editor entry or the null display entry (in any case, since leaving
+                        // the editor upper-cases it) is treated as no value, so the property is set
+                        // to null rather than that text.
+                        if ("".equals(selectedItem) || PropertyValueUI.getString("DEFAULT_NULL_VALUE").equalsIgnoreCase(String.valueOf(selectedItem))) selectedItem = null;
 
                         PropertyHelper ph = getPropertyHelper();
                         String propertyId = getComponentContext().getPropertyName();

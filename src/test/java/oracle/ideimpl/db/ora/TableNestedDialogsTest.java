@@ -225,6 +225,23 @@ public class TableNestedDialogsTest extends DialogTestSupport {
         assertEquals(20, ((Number) PropertyHelper.getPropertyValue(index, "OracleStorageProperties/percentFree")).intValue());
     }
 
+    /** New Table with Advanced, Storage page: the tablespace set's "not specified" entry, then away from it, stores no set. */
+    @Test
+    public void tablespaceSetNotSpecifiedStoresNoSet() {
+        create("TABLE", "New Table", d -> {
+            Container cp = d.getContentPane();
+            advanced(cp);
+            type(cp, "TableInfoPanel.Name", "TS_SET_T");
+            ((AbstractButton) find(cp, "ColumnsTableEditorPanel.Add")).doClick();
+            page(cp, UIBundle.get("STORAGE_INFO_TITLE"));
+            JComboBox<?> set = find(cp, "StoragePanel.OracleTableProperties/tablespaceSet");
+            focus(set.getEditor().getEditorComponent(), true);
+            set.setSelectedIndex(0);
+            focus(set.getEditor().getEditorComponent(), false);
+        });
+        assertNull(PropertyHelper.getPropertyValue(stored("TABLE", "TS_SET_T"), "OracleTableProperties/tablespaceSet"));
+    }
+
     private static void advanced(Container cp) {
         AbstractButton advanced = find(cp, "TableInfoPanel.Advanced");
         if (!advanced.isSelected())

@@ -383,7 +383,10 @@ public class BigDataJsonEntriesTable extends KeyValueTable
 					{
 						model.insertElementAt(colName,0);
 					}
-					// Index is looked up after a possible insert, because inserting at 0 shifts
+				}
+				for (String colName : colNames)
+				{
+					// Indexes are looked up after all inserts, because inserting at 0 shifts
 					// the allowed entries.
 					int idx=model.getIndexOf(colName);
 					selections.addSelectionInterval(idx,idx);

@@ -62,7 +62,7 @@ public class DBObjectIDShuttlePanel extends ShuttlePanel
    * All objects from both lists are pooled, then the ones whose ID is in ids are placed in the
    * target list in the order of ids. The rest go back to the source list. An ID with no known
    * object gets a placeholder: a new named instance for a ReferenceID, otherwise the resolved
-   * object. If that fails, null is added to the target list.
+   * object. If that fails, the ID is left out of the target list.
    */
   public void setSelectedIDs(DBObjectID[] ids)
   {
@@ -133,7 +133,8 @@ public class DBObjectIDShuttlePanel extends ShuttlePanel
           }
         }
       }
-      tgtModel.addElement(dbObj);
+      if (dbObj != null)
+        tgtModel.addElement(dbObj);
     }
   }
 

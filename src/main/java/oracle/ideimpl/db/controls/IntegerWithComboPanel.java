@@ -208,7 +208,7 @@ public abstract class IntegerWithComboPanel
   private final void enableControls()
   {
     // Only the SELECT choice lets the user type an explicit integer.
-    m_label.setEnabled(ComboItem.SELECT.equals(getComboValue()));
-    m_text.setEnabled(ComboItem.SELECT.equals(getComboValue()));
+    m_label.setEnabled(m_combo.isEnabled() && ComboItem.SELECT.equals(getComboValue()));
+    m_text.setEnabled(m_combo.isEnabled() && ComboItem.SELECT.equals(getComboValue()));
   }
 }

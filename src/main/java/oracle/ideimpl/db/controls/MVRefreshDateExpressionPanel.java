@@ -255,10 +255,10 @@ public class MVRefreshDateExpressionPanel extends JPanel
         final boolean isDate = item == ComboItem.DATE;
 
         m_datePicker.setVisible(isDate);
-        m_datePicker.setEnabled(isDate);
+        m_datePicker.setEnabled(isDate && m_mode.isEnabled());
         // shouldn't see any text when user's choosing date picker
         m_text.setVisible(!isDate);
-        m_text.setEnabled(!isDate);
+        m_text.setEnabled(!isDate && m_mode.isEnabled());
         // The text is editable only in EXPRESSION mode; other modes generate it.
         m_text.setEditable(item == ComboItem.EXPRESSION);
     }

@@ -365,12 +365,14 @@ public class DatabaseExtensionHook extends AbstractExtensionHook {
         String matchS   = getText(registerHash, "database-version-match");
         DatabaseMatcher.Comparison comparison = null;
 
-        // valueOf needs an exact, case-sensitive constant name; a null matchS throws
-        // NullPointerException rather than IllegalArgumentException.
-        try {
-            comparison = DatabaseMatcher.Comparison.valueOf(matchS);
-        } catch (IllegalArgumentException e) {
-            logError(registerHash, e.getMessage());
+        // valueOf needs an exact, case-sensitive constant name; a null matchS is skipped, since
+        // valueOf would throw NullPointerException rather than IllegalArgumentException.
+        if (matchS != null) {
+            try {
+                comparison = DatabaseMatcher.Comparison.valueOf(matchS);
+            } catch (IllegalArgumentException e) {
+                logError(registerHash, e.getMessage());
+            }
         }
         Integer version = null;
         if (versionS != null) {

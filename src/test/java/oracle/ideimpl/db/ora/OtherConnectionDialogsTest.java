@@ -9,6 +9,7 @@ import java.awt.Container;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JList;
+import javax.swing.JRadioButton;
 import javax.swing.JTable;
 import javax.swing.text.JTextComponent;
 
@@ -166,6 +167,24 @@ public class OtherConnectionDialogsTest {
         });
         assertEquals(2, ((HivePartitionProperties) hive.stored("TABLE", "events").getProperty("HivePartitionProperties")).getPartitions().length);
         assertEquals("ALTER TABLE default.events ADD PARTITION (" + t.getColumns()[1].getName() + "='2025');\n", hive.lastDDL());
+    }
+
+    /** Hive: SerDe row format, then Non-native with a handler, then back to Native: the handler goes, the table stays native. */
+    @Test
+    public void hiveTableBackToNativeSerDeDropsTheStorageHandler() {
+        DialogTestSupport hive = new DialogTestSupport("Hive") { };
+        hive.create("TABLE", "New Table", d -> {
+            DialogTestSupport.type(d, "TableInfoPanel.Name", "logs");
+            DialogTestSupport.tab(d, "Storage");
+            DialogTestSupport.<JRadioButton>find(d, "HiveStoragePanel.serDeRadio").doClick();
+            DialogTestSupport.<JRadioButton>find(d, "HiveStoragePanel.nonNativeRadio").doClick();
+            DialogTestSupport.type(d, "HiveStoragePanel.HiveStorageProperties/storageHandlerClass", "org.example.Handler");
+            DialogTestSupport.<JRadioButton>find(d, "HiveStoragePanel.nativeRadio").doClick();
+            DialogTestSupport.type(d, "HiveStoragePanel.HiveStorageProperties/serDeClass", "org.example.SerDe");
+        });
+        HiveStorageProperties st = (HiveStorageProperties) ((Table) hive.stored("TABLE", "logs")).getProperty("HiveStorageProperties");
+        assertEquals("org.example.SerDe", st.getSerDeClass());
+        assertEquals(null, st.getStorageHandlerClass());
     }
 
     /** Hive table node, New Oracle External Table: OK the offered Oracle connection, OK the prepared table. */

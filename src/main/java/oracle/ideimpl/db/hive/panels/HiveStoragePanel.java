@@ -206,9 +206,9 @@ public class HiveStoragePanel extends BaseEditorPanel<Table> {
   {
     DBUILayoutHelper l = new DBUILayoutHelper(m_nonNativePanel);
         
-    // Registered under SERDE, not NON_NATIVE, so choosing native storage clears the storage
-    // handler class through the SERDE set.
-    addToLayout(l, "storageHandlerClass", PropertySet.SERDE, true);
+    // Registered under NON_NATIVE, so choosing native storage clears the storage handler class
+    // through the NON_NATIVE set.
+    addToLayout(l, "storageHandlerClass", PropertySet.NON_NATIVE, true);
 
     Component table = getSerdePropsTable();
     l.add(table, 2, 1);

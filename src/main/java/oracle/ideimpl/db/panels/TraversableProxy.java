@@ -51,8 +51,13 @@ public class TraversableProxy implements Traversable
     @Override
     public void onExit(TraversableContext ctx) throws TraversalException
     {
-        // Exit is not deferred, so onExit can reach the wrapped Traversable before its deferred
-        // onEntry has run.
+        // If onEntry is still deferred, the wrapped Traversable was never entered, so the
+        // pending entry is dropped and onExit is not passed on.
+        if (m_lastContext != null)
+        {
+            m_lastContext = null;
+            return;
+        }
         m_traversable.onExit(ctx);
     }
 

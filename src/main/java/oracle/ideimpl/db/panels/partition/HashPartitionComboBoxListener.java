@@ -53,10 +53,12 @@ abstract class HashPartitionComboBoxListener implements ActionListener {
 					m_internal = false;
 				}
 			} else {
-				// Accepted change: quantity and individual partitions are both cleared, so only
-				// the new type's settings remain.
+				// Accepted change: quantity is cleared, and individual partitions too unless
+				// Individual is picked, so only the new type's settings remain.
 				handler.setHashQuantity(null);
-				handler.setPartitions(null);
+				if (comboBox.getSelectedItem() != HashPartitionComboBox.Item.Individual) {
+					handler.setPartitions(null);
+				}
 			}
 		}
 

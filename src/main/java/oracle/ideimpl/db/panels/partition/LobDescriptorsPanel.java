@@ -198,8 +198,9 @@ public class LobDescriptorsPanel extends ChildListEditorPanel<LOBDescriptor,Tabl
       chunk.setEnabled(canEditParams);
       sir.setEnabled(canEditParams);
 
-      // Assumes a non-null column array on the selected descriptor.
-      enableName(getChildObject().getColumns().length);
+      // A null column array on the selected descriptor counts as zero columns.
+      DBObjectID[] columns = getChildObject().getColumns();
+      enableName(columns == null ? 0 : columns.length);
     }
     
     private void enableName(int selCount)

@@ -307,7 +307,7 @@ class LocalIndexPartitionTreeEditorPanel extends AbstractPartitionTreeEditorPane
             m_partitions = new ArrayList<IndexPartition>();
             // No table partitions property leaves the cache empty, so an empty array is returned.
             if (parts != null){
-                TablePartition[] tablePartitions = parts.getPartitions();
+                TablePartition[] tablePartitions = parts.getPartitions() == null ? new TablePartition[0] : parts.getPartitions();
                 for (TablePartition p : tablePartitions) {
                     IndexPartition indPartition = LocalIndexPartitionHelper.createLocalIndexPartition (p, p.getName());
                     m_partitions.add(indPartition);

@@ -266,6 +266,14 @@ class PartitionSetTreeEditorPanel extends
     addObjectListenerToParentTable();
     addObjectListenerToOtp();
   }
+
+  @Override
+  public void setDefinePartitionsCheckbox(JCheckBox cb) {
+    // Handed over after each onEntry; the listener that commitPanel removed is added again.
+    cb.removeActionListener(m_defPartitionsListener);
+    cb.addActionListener(m_defPartitionsListener);
+    super.setDefinePartitionsCheckbox(cb);
+  }
   
   @Override
   protected void commitPanel() throws TraversalException {
@@ -775,7 +783,7 @@ class PartitionSetTreeEditorPanel extends
       // While mirroring, the parent's partitions are only displayed. The model's own list is
       // cleared so nothing copied from the parent gets committed.
       otp.setPartitions(null);
-      if (partitions.length > 0 && index > -1) {
+      if (partitions.length > 0 && index > -1 && index < partitions.length) {
         selectChild(partitions[index]);
         listSelectionChanged();
       }

@@ -281,7 +281,7 @@ class PartitionTreeEditorPanel
           
           // The first time the parent gains partitions, the panel is initialised again so the
           // listeners and tree pick up the new state.
-          if ((oldTp == null || oldTp.length == 0)&& newTp.length > 0)
+          if ((oldTp == null || oldTp.length == 0)&& newTp != null && newTp.length > 0)
             initialisePanel();
             
           // automatically uncheck "define" to refresh for parent partitions
@@ -1064,11 +1064,10 @@ class PartitionTreeEditorPanel
       partitionRoot.setPartitions(null);
       if (partitions.length > 0)
       {
-        if (idx > -1)
+        if (idx > -1 && idx < partitions.length)
         {
-          // Reuses the old selection index on the freshly recomputed parent partitions; if the
-          // parent now has fewer partitions than the selected index, this indexes past the end of
-          // the array.
+          // Reuses the old selection index on the freshly recomputed parent partitions, only when
+          // it still lies within the array.
           selectChild(partitions[idx]);
           listSelectionChanged();
         }

@@ -196,8 +196,8 @@ public abstract class BaseSQLQueryPickerPanel extends SelectDBObjectsPanel
     public final void commit(TraversableContext context)
         throws TraversalException
     {
-        // With no builder only the message was shown, so there is nothing to commit.
-        if (m_builder != null)
+        // When only the message was shown there is nothing to commit.
+        if (m_builder != null && m_declarativeLayoutDone)
         {
             commitToPicker(context);
         }

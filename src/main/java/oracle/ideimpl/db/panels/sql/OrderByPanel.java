@@ -210,7 +210,7 @@ public class OrderByPanel extends BaseSQLQueryBuilderPanel
    */
   public boolean removeFragment(SQLFragment frag) {
     boolean removed;
-    if (m_new) {
+    if (m_new && frag == m_current) {
       removed = true;
       m_new = false;
     } else {

@@ -524,6 +524,7 @@ public class SelectObjectsPanel extends BaseSQLQueryBuilderPanel
         layoutSelectPanel(true);
       }
     } catch (DBException ex) {
+      m_expPanel.showInvalidExpressionDialog(new TraversalException(ex.getMessage()));
     }
   }
   

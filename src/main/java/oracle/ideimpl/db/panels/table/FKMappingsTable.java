@@ -505,10 +505,10 @@ public final class FKMappingsTable
           
           if (colID == null)
           {
-            // In standalone mode a missing match creates a new column, named uniquely against the
-            // relation's existing column names and typed from the referenced column; otherwise the
-            // first compatible candidate is taken.
-            if (m_standalone)
+            // In standalone mode with a known referenced column a missing match creates a new column,
+            // named uniquely against the relation's existing column names and typed from the
+            // referenced column; otherwise the first compatible candidate is taken.
+            if (m_standalone && getReferencedColumn(i) != null)
             {
               Relation r = m_fk.getRelation();
               Column refCol = getReferencedColumn(i);

@@ -132,7 +132,7 @@ public class SimpleCreateTablePanel extends ChildTableEditorPanel<Column, Table>
                         PropertyChangeEvent event = objectChange.getPropertyChange("notNull");
                         TableColumnModel columnModel = getWrapperTable().getColumnModel();
                         int selectedRow = getWrapperTableModel().getCurrentRowIndx();
-                        int columnIndex = columnModel.getColumnIndex("notNull");
+                        int columnIndex = columnModel.getColumn(columnModel.getColumnIndex("notNull")).getModelIndex();
                         getWrapperTableModel().setValueAt(event
                                 .getNewValue(), selectedRow, columnIndex);
                     }

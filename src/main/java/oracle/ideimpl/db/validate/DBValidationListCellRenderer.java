@@ -34,9 +34,10 @@ public class DBValidationListCellRenderer implements ListCellRenderer {
                                                     isSelected, cellHasFocus);
                                                   
         // Only DBObject values are decorated; other values get the delegate's component unchanged.
-        // Subclasses may override getDBObject, but the value itself is still cast.
-        if (getDBObject(list, value, index) != null) {
-            comp = m_mgr.processRendererComponent(comp, (DBObject)value, null);
+        // Subclasses may override getDBObject, and the object it returns is used.
+        DBObject dbObject = getDBObject(list, value, index);
+        if (dbObject != null) {
+            comp = m_mgr.processRendererComponent(comp, dbObject, null);
         }                                         
 
         return comp;

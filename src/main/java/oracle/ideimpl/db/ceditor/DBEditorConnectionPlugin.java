@@ -128,8 +128,9 @@ public class DBEditorConnectionPlugin implements EditorPlugin
     m_toolbar.add(Box.createHorizontalGlue());
     m_toolbar.add(m_picker);
     m_node.addNodeListener(m_nodeListener);
-    DBEditorConnectionProvider.getInstance().addConnectionsListener(
-                                       m_ceditor.getContext(), m_connListener);  
+    DBEditorConnectionProvider dcp = DBEditorConnectionProvider.getInstance();
+    if (dcp != null)
+      dcp.addConnectionsListener(m_ceditor.getContext(), m_connListener);
     // The default comes from the mapping for the parent URL. A connection that is not in the combo
     // falls back to the first entry.
     String url = DBEditorConnectionProvider.getDefaultConnection(m_node.getURL());

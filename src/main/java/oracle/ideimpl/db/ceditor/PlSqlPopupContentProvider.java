@@ -838,9 +838,13 @@ public class PlSqlPopupContentProvider implements HtmlContentProvider {
     int origOffset = toMeasure.getStartOffset();
     int lineOffset = 0;
     if (m_node != null) {
-      LineMap map = m_node.acquireTextBuffer().getLineMap();
-      int lineNumber = map.getLineFromOffset(toMeasure.getStartOffset());
-      lineOffset = (map.getLineStartOffset(lineNumber));
+      try {
+        LineMap map = m_node.acquireTextBuffer().getLineMap();
+        int lineNumber = map.getLineFromOffset(toMeasure.getStartOffset());
+        lineOffset = (map.getLineStartOffset(lineNumber));
+      } finally {
+        m_node.releaseTextBuffer();
+      }
     }
     int result = origOffset - lineOffset;
     // use a maximum of 10 spaces for the gap

@@ -32,7 +32,7 @@ import oracle.javatools.db.SchemaObject;
 import org.junit.After;
 import org.junit.Test;
 
-/** Issues 6 and 16: the start from the manifest, the addins and the connections, the actions joined to their controller, the menu items' rules, the open dialog's filters. */
+/** The start from the manifest, the addins and the connections, the actions joined to their controller, the menu items' rules, the open dialog's filters. */
 public class ExtensionStartTest {
     private final List<String> m_dialogs = new ArrayList<String>();
 

@@ -15,7 +15,7 @@ import oracle.javatools.db.execute.StatementWrapper;
 
 import org.junit.Test;
 
-/** Issues 12 and 16: statements, the stand-in database's too, run through the progress-bar wrapper that DatabaseIdeAddin installs. */
+/** Statements, the stand-in database's too, run through the progress-bar wrapper that DatabaseIdeAddin installs. */
 public class ProgressBarExecutionTest {
     /** Records the thread it runs on and the modal dialog showing meanwhile, if any. */
     private static final class Statement extends StatementWrapper.ExecutionRunnable<String> {

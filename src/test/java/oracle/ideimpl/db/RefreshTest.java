@@ -18,7 +18,7 @@ import oracle.javatools.db.event.DBObjectListener;
 
 import org.junit.Test;
 
-/** Issue 12: Refresh on an object node resets the provider's object, so its listeners read it again. */
+/** Refresh on an object node resets the provider's object, so its listeners read it again. */
 public class RefreshTest {
     /** The objects whose reset the listener heard. */
     private static List<DBObject> listen(Database db, SystemObject stored) {

@@ -19,7 +19,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Issue 12: the Advanced-view choice kept in the preferences; issue 16: the start migrates an older install's file. */
+/** The Advanced-view choice kept in the preferences; the start migrates an older install's file. */
 public class SettingsMigrationTest {
     @Rule
     public TemporaryFolder m_dirs = new TemporaryFolder();

@@ -167,7 +167,7 @@ public class PlSqlFoldingTest
     assertEquals(before, folds(pane));
   }
 
-  /** Slip PlSqlFoldingPlugin:27-29: a pane outside a PL/SQL code editor gets no folding (and no error). */
+  /** A pane outside a PL/SQL code editor gets no folding (and no error). */
   @Test
   public void paneWithoutPlSqlNodeIsNotFolded()
   {

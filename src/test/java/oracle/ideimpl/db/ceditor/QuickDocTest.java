@@ -101,7 +101,7 @@ public class QuickDocTest
     assertTrue(html, html.contains("Pays the bonus of one employee\nand returns the amount paid"));
   }
 
-  /** A procedure without parameters (PlSqlPopupContentProvider:246 ended it at the unit's name). */
+  /** A procedure without parameters. */
   @Test
   public void procedureWithoutParametersShowsItsHeading()
     throws Exception

@@ -114,7 +114,7 @@ public class TestQueryTest
                  m_queries.toString());
   }
 
-  /** A cursor's query (PlSqlQueryTester:357 matched the cursor pattern on the parent's token). */
+  /** A cursor's query. */
   @Test
   public void cursorQueryIsTested()
     throws Exception

@@ -34,7 +34,7 @@ import oracle.javatools.db.refactoring.DBObjectTransaction;
 import org.junit.Test;
 
 /**
- * Issue 12, overview editors: opening a table's node opens DBObjectOverviewEditor on the provider's
+ * Overview editors: opening a table's node opens DBObjectOverviewEditor on the provider's
  * object; an edit is committed to the provider, a change in the provider reloads the editor; the DDL
  * editor and the PL/SQL overview editor show the object; a navigation point reopens a child.
  */
@@ -67,7 +67,7 @@ public class OverviewEditorTest {
         Database db = TestHost.connection(ORA);
         DBObjectOverviewEditor ed = (DBObjectOverviewEditor) open("TABLE", "DEPARTMENTS", DBObjectOverviewEditor.class);
         Table stored = (Table) db.getObject("TABLE", db.getDefaultSchema(), "DEPARTMENTS");
-        assertNotNull("DBObjectOverviewEditor:801 finds the entered panel", ed.getBaseEditorPanel());
+        assertNotNull("the editor finds the entered panel", ed.getBaseEditorPanel());
         assertSame(stored, ed.getEditorConfig().getOriginalObject());
 
         // text typed into the Comment field (focused) is committed when the editor is left
@@ -135,7 +135,7 @@ public class OverviewEditorTest {
         assertEquals("parameter rows shown", 3, rows[0]);
     }
 
-    /** Issue 19: the editors are offered only where an edit factory serves the object; Open elsewhere opens nothing. */
+    /** The editors are offered only where an edit factory serves the object; Open elsewhere opens nothing. */
     @Test
     public void editorsOnlyWhereAnEditFactoryServes() {
         DBObjectNode index = TestHost.node("SQLite", "INDEX", "albums_artist_ix");
@@ -146,7 +146,7 @@ public class OverviewEditorTest {
         assertFalse(TestHost.menu(TestHost.node(ORA, "PACKAGE", "EMP_PKG")).contains("Open Overview"));
     }
 
-    /** Issue 19: a PL/SQL unit's panel library has no DDL panel, so no DDL editor is offered. */
+    /** A PL/SQL unit's panel library has no DDL panel, so no DDL editor is offered. */
     @Test
     public void noDdlEditorForPlSqlUnits() {
         List<String> menu = TestHost.menu(TestHost.node(ORA, "PROCEDURE", "ADD_DEPARTMENT"));

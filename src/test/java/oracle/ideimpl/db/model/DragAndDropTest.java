@@ -17,7 +17,7 @@ import oracle.javatools.db.DBObject;
 
 import org.junit.Test;
 
-/** Issue 12: dragging an object out of the navigator and dropping it on another connection's folder. */
+/** Dragging an object out of the navigator and dropping it on another connection's folder. */
 public class DragAndDropTest {
     @Test
     public void dragCarriesTheProviderAndTheDatabaseObject() throws Exception {

@@ -32,7 +32,7 @@ import oracle.javatools.db.datatypes.DataTypeHelper;
 import org.junit.Test;
 
 /**
- * Issue 7, creating a primary key from the constraint page: the foreign key's own dialog (child edit
+ * Creating a primary key from the constraint page: the foreign key's own dialog (child edit
  * only, as a navigation point or a chooser's edit button opens it) on a key of a table without a
  * primary key; "Create Primary Key" opens the key dialog on the referenced table.
  */

@@ -58,7 +58,7 @@ import oracle.javatools.db.sql.SQLFragment;
 import org.junit.Test;
 
 /**
- * Issue 8: the other Oracle objects, each created with New on its navigator folder and edited with
+ * The other Oracle objects, each created with New on its navigator folder and edited with
  * Properties on its node, driven through the dialog as a user would; the results are read back
  * from the Oracle connection's provider and its DDL log.
  */

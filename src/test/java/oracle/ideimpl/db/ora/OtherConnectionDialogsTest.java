@@ -26,7 +26,7 @@ import oracle.javatools.db.sql.SQLFragment;
 import org.junit.Test;
 
 /**
- * Issue 9: the dialogs of the SQLite and generic JDBC connections, from New on a folder and
+ * The dialogs of the SQLite and generic JDBC connections, from New on a folder and
  * Properties on a node, read back from that connection's provider.
  */
 public class OtherConnectionDialogsTest {

@@ -39,7 +39,7 @@ import oracle.javatools.dialogs.BaseMessageDialog;
 import org.junit.After;
 import org.junit.Test;
 
-/** Issue 7: the Oracle table dialogs, driven from the navigator as a user does. */
+/** The Oracle table dialogs, driven from the navigator as a user does. */
 public class TableDialogTest {
     private static final String ORACLE = "Oracle Database";
     private final List<String> m_messages = new ArrayList<String>();

@@ -44,7 +44,7 @@ import oracle.javatools.ui.ButtonMenu;
 import org.junit.Test;
 
 /**
- * Issue 7, the pages of the Oracle table dialog behind the first tab and the nested editors: the
+ * The pages of the Oracle table dialog behind the first tab and the nested editors: the
  * constraint editor, the column's type and not null, the Partitions page, and the index dialog's
  * Storage page. Each starts from the navigator and reads the provider afterwards.
  */

@@ -40,7 +40,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * Issue 7, create index: New Index on the Oracle Indexes folder, and an index added on a table's
+ * Create index: New Index on the Oracle Indexes folder, and an index added on a table's
  * Indexes page and finished in the nested index dialog; plus the rule that a foreign key needs a
  * referenced key.
  */

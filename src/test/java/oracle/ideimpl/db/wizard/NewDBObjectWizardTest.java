@@ -18,7 +18,7 @@ import oracle.javatools.db.Database;
 import org.junit.After;
 import org.junit.Test;
 
-/** Issue 12: the New Database Object wizard of the manifest, invoked for a type on a connection. */
+/** The New Database Object wizard of the manifest, invoked for a type on a connection. */
 public class NewDBObjectWizardTest {
     private final List<String> m_dialogs = new ArrayList<String>();
 

@@ -38,7 +38,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * Issue 10: the query builder pages, Check and Test, and completion of the view dialog, taken as a
+ * The query builder pages, Check and Test, and completion of the view dialog, taken as a
  * user takes them from New View on the Oracle connection; results are read back from the provider,
  * the query text page and the tester.
  */

@@ -1710,7 +1710,7 @@ public final class DBObjectChooser extends JPanel implements ListCellRenderer
 
       // Select a default database provider, maybe the local database
       m_pickerConfig.setDefaultProviderID((defProvider == null) ? null
-        : new DBObjectProviderID((Database) defProvider));
+        : new DBObjectProviderID(defProvider));
 
       // Objects are then listed from the remembered or local database until the user picks
       // another.
@@ -2004,8 +2004,7 @@ public final class DBObjectChooser extends JPanel implements ListCellRenderer
     dialog.setContent(container);
     dialog.setResizable(true);
     dialog.setName("ChooserDBLinkDialog");
-    // Sets the dialog's button mask to 7.
-    dialog.setButtonMask(7);
+    dialog.setButtonMask(JEWTDialog.BUTTON_OK | JEWTDialog.BUTTON_CANCEL | JEWTDialog.BUTTON_HELP);
 
     dialog.setPreferredSize(new Dimension(360, 120));
     dialog.addVetoableChangeListener(new VetoableChangeListener() {

@@ -212,7 +212,7 @@ public class DBObjectTypePicker {
     }
     m_typesDialog =
       JEWTDialog.createDialog(parent, UIBundle.get("FILTER_TYPES_DIALOG_TITLE"),
-                              7);
+                              JEWTDialog.BUTTON_OK | JEWTDialog.BUTTON_CANCEL | JEWTDialog.BUTTON_HELP);
     DefaultTraversablePanel content = new DefaultTraversablePanel();
     content.setHelpID("f1_db_filter_types_html");
     content.setLayout(new BorderLayout(0, 5));

@@ -192,7 +192,7 @@ public final class NameFilterField extends JTextField {
                                           String oldFilter) {
         DBUIResourceHelper resHelper = new DBUIResourceHelper("DBNameFilter");
         // The dialog is given a minimum width of 400; its height comes from the content.
-        JEWTDialog dialog = JEWTDialog.createDialog(owner, title, 7);
+        JEWTDialog dialog = JEWTDialog.createDialog(owner, title, JEWTDialog.BUTTON_OK | JEWTDialog.BUTTON_CANCEL | JEWTDialog.BUTTON_HELP);
         dialog.setName(resHelper.getPanelName());
         dialog.setMinimumSize(400, 10);
         

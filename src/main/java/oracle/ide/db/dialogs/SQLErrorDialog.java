@@ -19,6 +19,7 @@ import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 
+import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.ide.controls.JMultiLineLabel;
 import oracle.ide.util.ResourceUtils;
 import oracle.ideimpl.db.resource.UIBundle;
@@ -274,9 +275,9 @@ public class SQLErrorDialog extends JPanel implements ActionListener
     	m_dialog.setHelpTopic(sHelpTopic);
     	// Adds the Help button flag to the button mask. This is done only when a topic exists, and
     	// it assumes the flag is not already set.
-    	m_dialog.setButtonMask(m_dialog.getButtonMask() + 4);
+    	m_dialog.setButtonMask(m_dialog.getButtonMask() + JEWTDialog.BUTTON_HELP);
     }
-    m_dialog.setDefaultButton(1);
+    m_dialog.setDefaultButton(JEWTDialog.BUTTON_OK);
     m_dialog.setResizable(true);
     m_dialog.setMessage(this);
 

@@ -1578,7 +1578,7 @@ public abstract class BaseEditorPanel<T extends DBObject> extends DefaultTravers
                                                  getUpdatedObject());
       
       // Initializes the button.
-      JButton popup = (JButton)getActiveComponent();
+      JButton popup = getActiveComponent();
       // The trailing ellipsis follows the usual convention for a button that opens a dialog.
       popup.setText(m_title + "...");
       
@@ -1626,7 +1626,7 @@ public abstract class BaseEditorPanel<T extends DBObject> extends DefaultTravers
       // The dialog is named after the property so that each property's dialog can be told apart by
       // name.
       dialog.setName(getPropertyName() + "-Dialog");
-      dialog.setButtonMask(5);
+      dialog.setButtonMask(JEWTDialog.BUTTON_OK | JEWTDialog.BUTTON_HELP);
       dl.showDialog();
     }
   }

@@ -482,7 +482,7 @@ public class JoinObjectEditDialog extends JPanel implements ItemListener, Action
                 }
 
                 FromObjectUsage[] cols =
-                    (FromObjectUsage[]) v.toArray(new FromObjectUsage[v.size()]);
+                    v.toArray(new FromObjectUsage[v.size()]);
 
                 // update usings if we need too
                 ((UsingJoinCondition) newCondition).setColumns(cols);
@@ -1184,7 +1184,7 @@ public class JoinObjectEditDialog extends JPanel implements ItemListener, Action
 
         if (left == null || right == null) { throw new IllegalArgumentException("Join must have a left and right expression setup"); } 
 
-        JEWTDialog dialog = JEWTDialog.createDialog(parent, TITLE, 7);
+        JEWTDialog dialog = JEWTDialog.createDialog(parent, TITLE, JEWTDialog.BUTTON_OK | JEWTDialog.BUTTON_CANCEL | JEWTDialog.BUTTON_HELP);
         dialog.setName("EditJoinObjectDialog");
         final JoinObjectEditDialog jed = new JoinObjectEditDialog();
         final SQLQueryBuilder builder = currentBuilder;

@@ -99,7 +99,7 @@ public class ColumnsTableEditorPanel extends SimpleCreateTablePanel
         JEWTDialog dlg =
           JEWTDialog.createDialog( DialogUtil.getAncestorDialog( this),
             UIBundle.format( "COPY_COLUMN_TITLE", getUpdatedObject().getName()),
-            7);
+            JEWTDialog.BUTTON_OK | JEWTDialog.BUTTON_CANCEL | JEWTDialog.BUTTON_HELP);
 
         DBObjectProvider provider = this.getProvider();
         Table table = getUpdatedObject();

@@ -112,11 +112,10 @@ public abstract class TesterComponent
       
       BindVariablePanel bindPanel = new BindVariablePanel(m_bindVariables);
 
-      // 5 is the dialog's button mask
       JEWTDialog dialog = JEWTDialog.createDialog(
         getComponent(),
         UIBundle.get("TESTSQL_BIND_TITLE"),
-        5);
+        JEWTDialog.BUTTON_OK | JEWTDialog.BUTTON_HELP);
       dialog.setContent(bindPanel.getComponent());
       dialog.setMinimumSize(400, 300);
       dialog.setPreferredSize(400, 300);

@@ -32,6 +32,7 @@ import javax.swing.event.TreeSelectionListener;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeModel;
 import javax.swing.tree.TreePath;
+import javax.swing.tree.TreeSelectionModel;
 
 import oracle.ide.db.dialogs.DBExceptionDialog;
 import oracle.ide.db.panels.sql.SQLQueryEditDialog;
@@ -179,8 +180,8 @@ public class WhereEditor extends JPanel
     this.m_templates.setCellRenderer(this.m_rend);
     this.m_templates.addMouseListener(this);
     this.m_templates.addTreeSelectionListener(this);
-    // Mode 1 is single-contiguous selection. Only the first selected path is used for insertion.
-    this.m_templates.getSelectionModel().setSelectionMode(1);
+    // Only the first selected path is used for insertion.
+    this.m_templates.getSelectionModel().setSelectionMode(TreeSelectionModel.SINGLE_TREE_SELECTION);
     this.m_templates.setScrollsOnExpand(true);
     ToolTipManager.sharedInstance().registerComponent(this.m_templates);
 

@@ -127,10 +127,10 @@ public class CommentEditor extends JPanel implements Traversable
       }
 
     @Override
-    public void setEnabled(boolean boo)
+    public void setEnabled(boolean enabled)
       {
-        m_label.setEnabled(boo);
-        m_textArea.setEnabled(boo);
+        m_label.setEnabled(enabled);
+        m_textArea.setEnabled(enabled);
       }
 
     // Traversable.

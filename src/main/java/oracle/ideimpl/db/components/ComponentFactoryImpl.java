@@ -271,14 +271,14 @@ public class ComponentFactoryImpl extends ComponentFactory {
 
     /**
      * Sets the updated object on the context of every registered label wrapper.
-     * @param izer the dbobject the dialog is created for.
+     * @param obj the dbobject the dialog is created for.
      */
-    public void setUpdatedObject(DBObject izer) {
+    public void setUpdatedObject(DBObject obj) {
         // Only the label wrappers created by registerComponent are updated; real property wrappers
         // keep their own context.
         for (ComponentWrapper wrapper : getComponentWrappers()) {
             if (wrapper instanceof DummyComponentWrapper) {
-                wrapper.getComponentContext().setUpdatedObject(izer);
+                wrapper.getComponentContext().setUpdatedObject(obj);
             }
         }
     }

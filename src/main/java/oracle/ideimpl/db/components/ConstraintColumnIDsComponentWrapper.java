@@ -45,11 +45,11 @@ public class ConstraintColumnIDsComponentWrapper extends DelegateComponentWrappe
      * delegate.
      */
     protected String getDelegateKey() {
-        final DBObject izer = getUpdatedObject();
+        final DBObject obj = getUpdatedObject();
         
         String delegKey = "UniqueConstraint";
         
-        if (izer instanceof FKConstraint) delegKey = "FKConstraint";
+        if (obj instanceof FKConstraint) delegKey = "FKConstraint";
         
         return delegKey;
     }

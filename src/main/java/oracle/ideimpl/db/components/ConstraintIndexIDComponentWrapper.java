@@ -73,12 +73,12 @@ public class ConstraintIndexIDComponentWrapper extends ComponentWrapper<DBObject
     }
     
     private void checkEnabled() {
-        DBObject izer = this.getUpdatedObject();
-        if (izer instanceof UniqueConstraint) {
+        DBObject obj = this.getUpdatedObject();
+        if (obj instanceof UniqueConstraint) {
             // The chooser is enabled only for an enabled constraint that has at least one column;
             // other object types leave it untouched.
-            this.setEnabled(((UniqueConstraint)izer).isEnabled() && 
-                            (((UniqueConstraint)izer).getColumnIDs().length > 0));
+            this.setEnabled(((UniqueConstraint)obj).isEnabled() && 
+                            (((UniqueConstraint)obj).getColumnIDs().length > 0));
         }
     }
     
@@ -96,10 +96,10 @@ public class ConstraintIndexIDComponentWrapper extends ComponentWrapper<DBObject
             // constraint state rather than the state at setup time.
             public boolean accept(final DBObject possibleIndex) {
                 boolean ok = false;
-                final DBObject izer = getUpdatedObject();
-                if ((izer instanceof UniqueConstraint) && (possibleIndex instanceof Index)) {
+                final DBObject obj = getUpdatedObject();
+                if ((obj instanceof UniqueConstraint) && (possibleIndex instanceof Index)) {
                     ok = ConstraintIndexHelper.indexValidForConstraint((Index)possibleIndex, 
-                                                                       (UniqueConstraint)izer, getProvider());
+                                                                       (UniqueConstraint)obj, getProvider());
                 }
                 return ok;
             }
@@ -122,12 +122,12 @@ public class ConstraintIndexIDComponentWrapper extends ComponentWrapper<DBObject
     }
     
     protected void setActiveImpl(final boolean active) {
-        final DBObject izer = this.getUpdatedObject();
-        if (izer instanceof UniqueConstraint) {
+        final DBObject obj = this.getUpdatedObject();
+        if (obj instanceof UniqueConstraint) {
             // The listener is always removed first, so repeated activation never adds it twice.
-            izer.removeObjectListener(m_objListener);
+            obj.removeObjectListener(m_objListener);
             if (active) {
-                izer.addObjectListener(m_objListener);
+                obj.addObjectListener(m_objListener);
             }
         }
         if (!active) {

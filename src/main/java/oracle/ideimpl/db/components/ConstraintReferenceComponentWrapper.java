@@ -29,8 +29,8 @@ public class ConstraintReferenceComponentWrapper extends DBObjectIDComponentWrap
         // UniqueConstraint covers both primary and unique keys, the only valid targets of a
         // foreign key.
         DBObjectFilter filter = new DBObjectFilter() {                     // filter accepts only UKandPK's
-            public boolean accept(DBObject izer) {
-                return (izer instanceof UniqueConstraint);
+            public boolean accept(DBObject obj) {
+                return (obj instanceof UniqueConstraint);
             }
         };
         chooser.setFilter( filter );

@@ -774,14 +774,14 @@ public class SQLQueryComponentPanel extends JPanel
 
         DBObjectProvider provider = m_context.getProvider();
         DBObject updated = m_context.getUpdatedObject();
-        SchemaObject clpod = DBUtil.getSchemaObject(updated);
-        Schema clps = DBUtil.getSchema(clpod);
+        SchemaObject schemaObject = DBUtil.getSchemaObject(updated);
+        Schema schema = DBUtil.getSchema(schemaObject);
         
         SQLQuery testSQLQuery = new SQLQuery (sql);
         // Giving the test query its owner as parent lets the builder resolve the query against the
         // object being edited.
-        if (clpod instanceof SQLQueryOwner) testSQLQuery.setParent((SQLQueryOwner)clpod);
-        final SQLQueryBuilder builder = SQLQueryBuilderFactory.findOrCreateBuilder(testSQLQuery, provider, clps);
+        if (schemaObject instanceof SQLQueryOwner) testSQLQuery.setParent((SQLQueryOwner)schemaObject);
+        final SQLQueryBuilder builder = SQLQueryBuilderFactory.findOrCreateBuilder(testSQLQuery, provider, schema);
         
         // Set only after buildQuery returns normally. A materialized view with ORDER BY still
         // counts as built, so its declarative form is still kept even though an error message is
@@ -899,7 +899,7 @@ public class SQLQueryComponentPanel extends JPanel
             // Precondition: the updated object is either a SQLQueryOwner or itself a SQLQuery.
             // Anything else fails the cast.
             SQLQuery destQuery = (updated1 instanceof SQLQueryOwner) ? ((SQLQueryOwner)updated1).getSQLQuery() : (SQLQuery)updated1;        
-            copyToSilently(testSQLQuery, (SQLQuery)destQuery); 
+            copyToSilently(testSQLQuery, destQuery); 
           }
           validate();
         }
@@ -919,12 +919,11 @@ public class SQLQueryComponentPanel extends JPanel
     if (other.isDeclarative() && !query.isDeclarative())
     {
       DBLog.getLogger(this).fine("Preserving declarative copy for query");
-      final SQLQuery finalother = other;
       DBUtil.invokeCompoundChange(query, new Runnable()
         {
          public void run()
          {
-           finalother.copyTo(query);
+           other.copyTo(query);
          }
       }, false/* dont fire events */);
     }

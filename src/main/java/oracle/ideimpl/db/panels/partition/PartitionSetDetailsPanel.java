@@ -66,7 +66,7 @@ class PartitionSetDetailsPanel extends PartitionDetailsPanel {
     @Override
     protected void initialisePanel() {
         super.initialisePanel();
-        TablePartition osp = (TablePartition) getChildObject();
+        TablePartition osp = getChildObject();
         OracleTablePartitions.ObjectType parentType =
                 osp == null ? null : osp.getObjectType();
 
@@ -114,7 +114,7 @@ class PartitionSetDetailsPanel extends PartitionDetailsPanel {
             OracleTablePartitions ostp = osp.getPartitionLevelSubpartitions();
             TablePartition[] tps = ostp == null ? null : ostp.getPartitions();
             // checkCheck stays true while the partition has no subpartitions of its own, and true
-            // leaves the box selected, meaning the template is used.
+            // leaves the box (Define Subpartitions) clear, meaning the template is used.
             checkCheck = ostp == null || tps == null || tps.length == 0;
 
             // Also check if there is a hash quantity.
@@ -123,7 +123,7 @@ class PartitionSetDetailsPanel extends PartitionDetailsPanel {
                       OracleTablePartitions.PartitionType.HASH) {
                     Integer hQ = ostp.getHashQuantity();
                     // A hash quantity counts as explicit subpartitions even when no subpartitions
-                    // are listed, so the box is cleared.
+                    // are listed, so the box is selected.
                     if (hQ != null) {
                         // SO called explicit subpartitions
                         checkCheck = false;
@@ -138,7 +138,7 @@ class PartitionSetDetailsPanel extends PartitionDetailsPanel {
     }
 
     private TablePartition enableWrappers() {
-        TablePartition tp = (TablePartition) getChildObject();
+        TablePartition tp = getChildObject();
         boolean enabled = tp == null ||
               tp.getObjectType() !=
                     OracleTablePartitions.ObjectType.SUBPARTITION_TEMPLATE;
@@ -163,7 +163,7 @@ class PartitionSetDetailsPanel extends PartitionDetailsPanel {
 
     @Override
     protected void refreshComponents() {
-        TablePartition csp = (TablePartition) getChildObject();
+        TablePartition csp = getChildObject();
         String basePath = PartitionProperty.PARTITIONS;
         // Partition-set-level template rows are bound under the table's subpartition template
         // path, not the partitions path. The base path has to be set before the superclass

@@ -288,7 +288,7 @@ public abstract class AbstractSizeChooser extends JPanel
     // With the blank entry selected, the field already holds bytes and is returned unscaled.
     if (multiple instanceof String && ModelUtil.hasLength((String) multiple))
     {
-      BigInteger m = (BigInteger) m_multiplesAsBytes.get(multiple);
+      BigInteger m = m_multiplesAsBytes.get(multiple);
 
       if (ModelUtil.hasLength(m_fldSize.getText()))
       {

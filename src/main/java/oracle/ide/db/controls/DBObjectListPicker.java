@@ -212,7 +212,7 @@ public class DBObjectListPicker extends ListPicker
     else
     {
       return new DBObjectTransferable((DBObject) selected,
-                                      (DBObject[]) m_paths.get(selected));
+                                      m_paths.get(selected));
     }
   }
   /**

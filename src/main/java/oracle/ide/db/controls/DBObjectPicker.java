@@ -269,7 +269,7 @@ public class DBObjectPicker extends AbstractTreePicker {
           }
       }      
       // Returns null when the node holds no DBObject.
-      return (Transferable)selectedMember;       
+      return selectedMember;       
   }
     
     protected static final Transferable[] EMPTY =  new DBObjectTransferable[0];

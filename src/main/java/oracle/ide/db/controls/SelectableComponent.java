@@ -733,7 +733,7 @@ SelectableComponent<T extends Component>
         {
         // An item that is not found falls back to the root's children, so an unknown item lists
         // the top level.
-        node = (DefaultMutableTreeNode)((JTree)getComponent()).getModel().getRoot();
+        node = (DefaultMutableTreeNode)getComponent().getModel().getRoot();
         }
 
       Object [] children;
@@ -1211,7 +1211,7 @@ SelectableComponent<T extends Component>
       private DefaultListModel
       getModel()
         {
-        return (DefaultListModel)((JList)getComponent()).getModel();
+        return (DefaultListModel)getComponent().getModel();
         }
 
       @Override
@@ -1377,7 +1377,7 @@ SelectableComponent<T extends Component>
         private DefaultComboBoxModel
         getModel()
           {
-          return (DefaultComboBoxModel)((JComboBox)getComponent()).getModel();
+          return (DefaultComboBoxModel)getComponent().getModel();
           }
 
         @Override

@@ -315,7 +315,7 @@ progress.execute(new DBUIProgressBar.ProgressCallable<Runnable, DBException>() {
         Runnable launch = null;
         try {
             Schema schema = config.getSchema();
-            SystemObject origObject = (SystemObject)config.getOriginalObject();
+            SystemObject origObject = config.getOriginalObject();
             boolean isEdit = origObject != null;
             if(isEdit) {
                 if(lib.canReplaceByDefault()) {
@@ -327,7 +327,7 @@ progress.execute(new DBUIProgressBar.ProgressCallable<Runnable, DBException>() {
             }
             // Rule for edits: the updated object must carry a TemporaryObjectID whose original is
             // this exact original instance. Otherwise the edit is rejected.
-            SystemObject newObject = (SystemObject)config.getUpdatedObject();
+            SystemObject newObject = config.getUpdatedObject();
             if(isEdit) {
                 DBObjectID id = newObject.getID();
                 if(!(id instanceof TemporaryObjectID) || 
@@ -501,9 +501,9 @@ progress.execute(new DBUIProgressBar.ProgressCallable<Runnable, DBException>() {
         ns.put(DBObjectProvider.class.getName(), provider);
         
         
-        SystemObject origObject = (SystemObject)config.getOriginalObject();
+        SystemObject origObject = config.getOriginalObject();
         boolean isEdit = origObject != null;
-        SystemObject newObject = (SystemObject)config.getUpdatedObject();
+        SystemObject newObject = config.getUpdatedObject();
         if(newObject != null) {
             ns.put("OriginalObject", origObject);
             ns.put("NewObject", newObject);
@@ -612,7 +612,7 @@ progress.execute(new DBUIProgressBar.ProgressCallable<Runnable, DBException>() {
      */
     public static void showEditor(DBEditorConfig config) {
         DBObjectProvider provider = config.getProvider();
-        final SystemObject newObject = (SystemObject)config.getUpdatedObject();
+        final SystemObject newObject = config.getUpdatedObject();
           URL url = DBURLFactory.getURL(provider, newObject);
           Node node = null;
           try {

@@ -51,8 +51,8 @@ public class CascadeConfirmDialog extends DBExceptionDialog {
     public static boolean confirmReplace(final DBEditorConfig config) {
         boolean ok = true;
         DBObjectProvider provider = config.getProvider();
-        final SystemObject orig = (SystemObject)config.getOriginalObject();
-        final SystemObject update = (SystemObject)config.getUpdatedObject();
+        final SystemObject orig = config.getOriginalObject();
+        final SystemObject update = config.getUpdatedObject();
         final PropertyManager pm = provider.getPropertyManager();
         PropertyAction pa =
             new DBUIProgressBar(UIBundle.get("REPLACE_CONFIRM_TITLE"))

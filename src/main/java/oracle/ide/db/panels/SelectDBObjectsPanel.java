@@ -294,7 +294,7 @@ public class SelectDBObjectsPanel extends SkippingTraversable
             }
           }
         }
-        return (String[])types.toArray(new String[types.size()]);
+        return types.toArray(new String[types.size()]);
       }
     }
     // Fallback used when there is no provider or when the to-picker is not a

@@ -477,7 +477,7 @@ public class TemplateObjectsPanel extends DefaultTraversablePanel implements Lis
           text = DBTypeDisplayRegistry.getDisplayName((String) value);
        component = m_delegateLCR.getListCellRendererComponent(list, text, index, isSelected, cellHasFocus);
        ((JLabel) component).setIcon(DBTypeDisplayRegistry.getNodeIcon((String) value));
-       return (Component) component;
+       return component;
     }
     private void addButton(JPanel parent, JButton button, GridBagConstraints gbc, String buttonText, String mnemonicText, String cmd)
     {

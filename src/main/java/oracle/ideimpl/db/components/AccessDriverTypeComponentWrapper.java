@@ -65,8 +65,8 @@ public class AccessDriverTypeComponentWrapper extends ComponentWrapper<JComboBox
 	protected void initialiseComponent() {
 		// The two standard driver types are added after the base setup.
 		super.initialiseComponent();
-		((JComboBox)getActiveComponent()).addItem("ORACLE_LOADER");
-		((JComboBox)getActiveComponent()).addItem("ORACLE_DATAPUMP");
+		getActiveComponent().addItem("ORACLE_LOADER");
+		getActiveComponent().addItem("ORACLE_DATAPUMP");
 	}
 
 }

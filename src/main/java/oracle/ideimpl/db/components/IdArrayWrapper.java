@@ -137,7 +137,7 @@ public abstract class IdArrayWrapper
   protected void initialiseComponent()
   {
     // initialise from the shuttle panel
-    ((DBObjectIDShuttlePanel) getActiveComponent()).initialiseIDs(getAvailableList());
+    getActiveComponent().initialiseIDs(getAvailableList());
   }
 
   // ----------------------------------------------------------------------
@@ -248,7 +248,7 @@ public abstract class IdArrayWrapper
       // Make sure we are currently in use.  Otherwise, skip it.
       if ( isActive() )
       {
-        ((DBObjectIDShuttlePanel) getActiveComponent()).initialiseIDs(pAvailable, false);
+        getActiveComponent().initialiseIDs(pAvailable, false);
       }
     }
     else

@@ -35,7 +35,7 @@ public class IndexPartitionColumnsWrapper
   @Override
   public Object getPropertyValue()
   {
-    final ComboBoxModel model = ( (JComboBox) getActiveComponent() ).getModel();
+    final ComboBoxModel model = getActiveComponent().getModel();
     // With no selection, no columns are returned.
     if ( model.getSelectedItem() == null )
     {
@@ -68,7 +68,7 @@ public class IndexPartitionColumnsWrapper
   @Override
   public void setPropertyValue( final Object value )
   {
-    final ComboBoxModel model = ( (JComboBox) getActiveComponent() ).getModel();
+    final ComboBoxModel model = getActiveComponent().getModel();
     if ( value instanceof DBObjectID[] && ( (DBObjectID[]) value ).length > 0 )
     {
       final DBObjectID[] ids = (DBObjectID[]) value;
@@ -97,7 +97,7 @@ public class IndexPartitionColumnsWrapper
   {
     super.processComponent(pForceDefault, pForceRefresh);
     // The combo is rebuilt after the superclass processing, on every processComponent call.
-    final ComboBoxModel model = ( (JComboBox) getActiveComponent() ).getModel();
+    final ComboBoxModel model = getActiveComponent().getModel();
     final Object selected = model.getSelectedItem();
     populateCombo();
     if ( selected != null )
@@ -109,7 +109,7 @@ public class IndexPartitionColumnsWrapper
   @Override
   protected void initialiseComponent()
   {
-    ( (JComboBox) getActiveComponent() ).setRenderer(new DBObjectRenderer(false));
+    getActiveComponent().setRenderer(new DBObjectRenderer(false));
   }
 
   @Override
@@ -142,7 +142,7 @@ public class IndexPartitionColumnsWrapper
 
   private void populateCombo()
   {
-    final DefaultComboBoxModel model = (DefaultComboBoxModel) ( (JComboBox) getActiveComponent() ).getModel();
+    final DefaultComboBoxModel model = (DefaultComboBoxModel) getActiveComponent().getModel();
     model.removeAllElements();
 
     final Column[] columns = OracleIndexPartitions.getValidGlobalPartitionColumns((Index) getUpdatedObject());
@@ -150,6 +150,6 @@ public class IndexPartitionColumnsWrapper
     {
       model.addElement(column);
     }
-    ( (JComboBox) getActiveComponent() ).setModel(model);
+    getActiveComponent().setModel(model);
   }
 }

@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import javax.swing.DefaultComboBoxModel;
-import javax.swing.JComboBox;
 import javax.swing.ListCellRenderer;
 
 import oracle.ideimpl.db.resource.UIBundle;
@@ -88,7 +87,7 @@ public class IndexPartitionTypePropertyWrapper
     }
     // Lets be sure this combo element exists before we try and select it
     final DefaultComboBoxModel model =
-                               (DefaultComboBoxModel) ( (JComboBox) getActiveComponent() ).getModel();
+                               (DefaultComboBoxModel) getActiveComponent().getModel();
 
     // A value that is not in the allowed list is inserted at the top so that it can still be
     // shown.

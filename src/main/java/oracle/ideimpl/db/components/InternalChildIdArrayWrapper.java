@@ -3,7 +3,6 @@ package oracle.ideimpl.db.components;
 import java.util.Arrays;
 import java.util.List;
 
-import oracle.ideimpl.db.controls.DBObjectIDShuttlePanel;
 import oracle.javatools.db.DBObject;
 import oracle.javatools.db.DBObjectFilter;
 import oracle.javatools.db.SystemObject;
@@ -28,7 +27,7 @@ public class InternalChildIdArrayWrapper extends IdArrayWrapper  {
         // Candidates are the children of the updated system object whose type matches the
         // referenced class, so the list follows unsaved edits to that object.
         SystemObject editingObject = getComponentContext().getUpdatedSystemObject();
-        String childType = Metadata.getType(((DBObjectIDShuttlePanel) getActiveComponent()).getReferencedClass());
+        String childType = Metadata.getType(getActiveComponent().getReferencedClass());
         return Arrays.asList(editingObject.getOwnedObjects(new String[] { childType }));
     }
 

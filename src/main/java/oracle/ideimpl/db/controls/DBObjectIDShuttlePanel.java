@@ -104,7 +104,7 @@ public class DBObjectIDShuttlePanel extends ShuttlePanel
       DBObject dbObj = objsAtIDIndex[i];
       if (dbObj == null)
       {
-        DBObjectID id = (DBObjectID) idsAsList.get(i);
+        DBObjectID id = idsAsList.get(i);
 
         if (id instanceof ReferenceID)
         {

@@ -218,7 +218,7 @@ public abstract class ChildTableEditorPanel<C extends ChildDBObject, P extends D
 
     if( m_wrapperTableModel.getRowCount() > 0 )
     {
-      C initChild = (C)getInitialChild(curRowObj);
+      C initChild = getInitialChild(curRowObj);
       final int indx =  m_wrapperTableModel.getRowIndex(initChild);
       this.m_wrapperTable.changeSelection(indx, indx, false, false);
       selectChild(initChild);
@@ -624,7 +624,7 @@ public abstract class ChildTableEditorPanel<C extends ChildDBObject, P extends D
   {
     if( stopCellEditing())
     {
-      C oldChild = (C)this.getCurrentChild();
+      C oldChild = this.getCurrentChild();
 
       if( oldChild != newChild )
       {
@@ -701,7 +701,7 @@ public abstract class ChildTableEditorPanel<C extends ChildDBObject, P extends D
     @SuppressWarnings("unchecked")
     final C[] ac = (C[])Array.newInstance( this.getChildClass(), m_wrapperTableModel.getRowCount());
     for( int i=0; i < ac.length; ++i )
-      ac[i] = (C)m_wrapperTableModel.getRow(i).getRowObject();
+      ac[i] = m_wrapperTableModel.getRow(i).getRowObject();
     return ac;
   }
 
@@ -721,7 +721,7 @@ public abstract class ChildTableEditorPanel<C extends ChildDBObject, P extends D
     if( exitChildPanel() )
     {
       // Child object is Context for created wrappers.
-      C child = (C)newChild();
+      C child = newChild();
       addChildRow(child);
     }
   }
@@ -1188,7 +1188,7 @@ public abstract class ChildTableEditorPanel<C extends ChildDBObject, P extends D
       final RowInfo rowInfo = m_wrapperTableModel.getRow(rowIndx);
 
       if( rowInfo != null )
-        currentChild = (C) rowInfo.getRowObject();
+        currentChild = rowInfo.getRowObject();
     }
     selectChild(currentChild);
   }
@@ -1275,7 +1275,7 @@ public abstract class ChildTableEditorPanel<C extends ChildDBObject, P extends D
               {
                 final Object oldName = event.getOldValue();
                 final Object newName = event.getNewValue();
-                final C child = (C)ChildTableEditorPanel.this.getCurrentChild();
+                final C child = ChildTableEditorPanel.this.getCurrentChild();
                 final DBObject parent = ChildTableEditorPanel.this.getUpdatedObject();
 
                 // The rename is cascaded only for the current child, and only once its name
@@ -1943,7 +1943,7 @@ public abstract class ChildTableEditorPanel<C extends ChildDBObject, P extends D
      */
     public void deleteRow( int rowIndex, boolean removeFromParent )
     {
-      C child = (C)m_rowData.get(rowIndex).getRowObject();
+      C child = m_rowData.get(rowIndex).getRowObject();
 
       m_rowData.remove(rowIndex);
       if ( removeFromParent )
@@ -2108,7 +2108,7 @@ public abstract class ChildTableEditorPanel<C extends ChildDBObject, P extends D
       @SuppressWarnings("unchecked")
       final C[] ac = (C[])Array.newInstance( ChildTableEditorPanel.this.getChildClass(), getRowCount());
       for (int i=0; i < ac.length; ++i)
-        ac[i] = (C)getRow(i).getRowObject();
+        ac[i] = getRow(i).getRowObject();
       return ac;
     }
 

@@ -61,7 +61,7 @@ public class MViewLogHeader extends BaseEditorPanel<MaterializedViewLog> {
                 // the log takes its name and schema from the master table
                 PropertyChangeEvent oc = oce.getPropertyChange("masterTableID");
                 if (oc != null) {
-                    MaterializedViewLog mdl = (MaterializedViewLog) getUpdatedObject();
+                    MaterializedViewLog mdl = getUpdatedObject();
                     DBObjectID id = (DBObjectID) oc.getNewValue();
                     // A cleared master table clears the name as well, so the log never keeps the
                     // name of a table it is no longer tied to.

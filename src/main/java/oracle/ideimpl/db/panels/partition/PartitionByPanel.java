@@ -45,7 +45,7 @@ class PartitionByPanel
   @Override
   public void initialiseComponents() {
       super.initialiseComponents();
-      DBUILayoutHelper lh = (DBUILayoutHelper)getDBUILayoutHelper();
+      DBUILayoutHelper lh = getDBUILayoutHelper();
 
       ComponentWrapper wr = getOrCreateWrapper(PartitionProperty.PARTITION_TYPE);
       lh.add(wr.getLabel(), 1, 1, false, false);

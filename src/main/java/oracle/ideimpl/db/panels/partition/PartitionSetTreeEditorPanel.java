@@ -338,7 +338,7 @@ class PartitionSetTreeEditorPanel extends
               (TablePartition)parent;
 
           OracleTablePartitions otp =
-            (OracleTablePartitions)((Table)getUpdatedObject()).getProperty("OracleTablePartitions");
+            (OracleTablePartitions)getUpdatedObject().getProperty("OracleTablePartitions");
           boolean enableTemplMenu = false;
           OracleTablePartitions children =
             parentPartition.getPartitionLevelSubpartitions();
@@ -440,7 +440,7 @@ class PartitionSetTreeEditorPanel extends
                                    PartitionProperty.SUBPARTITIONS_FOR_TABLE);
         JTree tree = getTree();
         if (templates != null) {
-          TablePartition part = (TablePartition)getCurrentChild();
+          TablePartition part = getCurrentChild();
           DefaultMutableTreeNode partNode =
             TreeNodeMaker.findNode(part,
                      (DefaultMutableTreeNode)getTreeModel().getRoot());
@@ -638,7 +638,7 @@ class PartitionSetTreeEditorPanel extends
     DefaultMutableTreeNode node = null;
     if (exitChildPanel()) {
       OracleTablePartitions otp = getPartitionSetModel();
-      TablePartition n = (TablePartition)newChild();
+      TablePartition n = newChild();
       String baseName = "PARTITIONSET1";
       // PARTITIONSET1 is only a base name. getUniqueName is given the existing names to make it
       // unique.
@@ -660,7 +660,7 @@ class PartitionSetTreeEditorPanel extends
 
   private void newSubpartitionTemplateNode() {
     if (exitChildPanel()) {
-      TablePartition n = (TablePartition)newChild();
+      TablePartition n = newChild();
 
       SelectableComponent tree = getSelectableComponent();
       OracleTablePartitions src =

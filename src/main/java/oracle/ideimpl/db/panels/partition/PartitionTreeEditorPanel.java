@@ -432,7 +432,7 @@ class PartitionTreeEditorPanel
             // add partitions unless this is a reference partition without
             // partitions of its own, or the table comes from the database
             OracleTablePartitions partitionRoot =
-              (OracleTablePartitions)((Table)getUpdatedObject()).getProperty("OracleTablePartitions");
+              (OracleTablePartitions)getUpdatedObject().getProperty("OracleTablePartitions");
             if (partitionRoot.getPartitionType() != OracleTablePartitions.PartitionType.REFERENCE)
             {
               enablePart = true;
@@ -526,7 +526,7 @@ class PartitionTreeEditorPanel
       {
         boolean canAdd = false;
         OracleTablePartitions partitionRoot =
-          (OracleTablePartitions)((Table)getUpdatedObject()).getProperty("OracleTablePartitions");
+          (OracleTablePartitions)getUpdatedObject().getProperty("OracleTablePartitions");
         if (partitionRoot.getPartitionType() != OracleTablePartitions.PartitionType.REFERENCE)
         {
           canAdd = true;
@@ -555,7 +555,7 @@ class PartitionTreeEditorPanel
         // Needed to block reordering partitions when define partitions is
         // not ticked.
         OracleTablePartitions partitionRoot =
-          (OracleTablePartitions)((Table)getUpdatedObject()).getProperty("OracleTablePartitions");
+          (OracleTablePartitions)getUpdatedObject().getProperty("OracleTablePartitions");
         if (partitionRoot.getPartitionType() != OracleTablePartitions.PartitionType.REFERENCE)
         {
           canReorder = true;

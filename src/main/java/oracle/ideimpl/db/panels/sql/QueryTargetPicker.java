@@ -505,7 +505,7 @@ public final class QueryTargetPicker extends ReorderableListPicker {
             if (first.size() == second.size()) {
                 result = true;
                 for (int i=0; i<first.size(); i++) {
-                    if ((DBObject)first.get(i) != (DBObject)second.get(i)) {
+                    if (first.get(i) != second.get(i)) {
                         result = false;
                         break;
                     }

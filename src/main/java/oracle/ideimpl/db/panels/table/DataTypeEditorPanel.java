@@ -42,7 +42,6 @@ import oracle.ideimpl.db.components.EnumPropertyComponentWrapper;
 import oracle.ideimpl.db.components.NumberPropertyComponentWrapper;
 import oracle.ideimpl.db.components.TextPropertyComponentWrapper;
 import oracle.ideimpl.db.components.UnlimitedNumberComponentWrapper;
-import oracle.ideimpl.db.controls.NumberTextFieldUnlimited;
 import oracle.ideimpl.db.panels.ChildObjectEditorPanel;
 import oracle.ideimpl.db.resource.UIBundle;
 import oracle.javatools.db.Column;
@@ -1086,7 +1085,7 @@ public class DataTypeEditorPanel
       // Checked yields the attribute's single allowed value and unchecked yields null, so the
       // attribute is written or omitted rather than stored as a boolean.
       String rc = null;
-      JCheckBox cb = (JCheckBox) getActiveComponent();
+      JCheckBox cb = getActiveComponent();
       if (cb.isSelected())
         rc = m_attributeValue;
       return rc;
@@ -1094,7 +1093,7 @@ public class DataTypeEditorPanel
     
     @Override
     public void setPropertyValue(Object value) {
-      JCheckBox cb = (JCheckBox) getActiveComponent();
+      JCheckBox cb = getActiveComponent();
       // Any non-null value ticks the box; only null clears it, whatever string the value holds.
       cb.setSelected(value != null);
     }
@@ -1112,7 +1111,7 @@ public class DataTypeEditorPanel
     
     @Override
     protected void initialiseComponent() {
-      ((NumberTextFieldUnlimited) getActiveComponent()).setCheckBoxLabel(m_attributeValue);
+      getActiveComponent().setCheckBoxLabel(m_attributeValue);
     }
     
     @Override

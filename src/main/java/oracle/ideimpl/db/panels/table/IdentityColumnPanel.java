@@ -111,7 +111,7 @@ public class IdentityColumnPanel
     @Override
     protected DBObject getComponentFactoryOriginalObject()
     {
-        Column col = (Column)getOriginalChildObject();
+        Column col = getOriginalChildObject();
         // Components bind to the column's identity properties rather than to the column itself;
         // with no child column they bind to null.
         return col != null ? col.getIdentityProperties() : null;
@@ -120,7 +120,7 @@ public class IdentityColumnPanel
     @Override
     protected DBObject getComponentFactoryUpdatedObject()
     {
-        Column col = (Column)getChildObject();
+        Column col = getChildObject();
         return col != null ? col.getIdentityProperties() : null;
     }
 

@@ -57,7 +57,7 @@ public class IndexesPanel extends ChildListEditorPanel<Index, Table> {
         // Adding also needs at least one column, since a new index is given default column
         // expressions from the table's columns.
         if (super.canAdd()) {
-          Table table = (Table)getUpdatedObject();
+          Table table = getUpdatedObject();
           Column[] columns = table.getColumns();
           return columns.length > 0;
         }

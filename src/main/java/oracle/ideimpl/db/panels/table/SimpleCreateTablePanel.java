@@ -248,7 +248,7 @@ public class SimpleCreateTablePanel extends ChildTableEditorPanel<Column, Table>
             
             @Override
             public void setValueAt(Object aValue, int rowIndx, int colIndx) {
-                final RowInfo ri = (RowInfo)getWrapperTableModel().getRow(rowIndx);
+                final RowInfo ri = getWrapperTableModel().getRow(rowIndx);
                 final DataTypeUsage dtu = ri.getRowObject().getDataTypeUsage();
                 final DataType dt = getDataType(dtu);
                 if (dt != null) {
@@ -406,7 +406,7 @@ public class SimpleCreateTablePanel extends ChildTableEditorPanel<Column, Table>
         RowInfo rowInfo = getWrapperTableModel().getRow(row);
         if(getWrapperTableModel().getColumnName(column).equals(PropertyDisplayRegistry.
             getDisplayName("default"))){
-            Column listedColumn = (Column)rowInfo.getRowObject();
+            Column listedColumn = rowInfo.getRowObject();
             if (listedColumn.getDefault() == null && (isVirtualColumn(listedColumn) || isIdentityColumn(listedColumn))) {
                 pkIssue = false;
             }
@@ -443,7 +443,7 @@ public class SimpleCreateTablePanel extends ChildTableEditorPanel<Column, Table>
 
     private void addColumnToPK(Object newValue, int rowIndx, int colIndx) {
         RowInfo rowInfo = getWrapperTableModel().getRow( rowIndx );
-        Column listedColumn = (Column)rowInfo.getRowObject();
+        Column listedColumn = rowInfo.getRowObject();
         Table updatedObj = getUpdatedObject();
         // The PK column is declared as Boolean.class, so the value is expected to be a non-null
         // Boolean.
@@ -508,7 +508,7 @@ public class SimpleCreateTablePanel extends ChildTableEditorPanel<Column, Table>
                                                        boolean isSelected, boolean hasFocus,
                                                        int row, int col) {
             JLabel l = (JLabel)super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row, col);
-            final RowInfo ri = (RowInfo)getWrapperTableModel().getRow( row );
+            final RowInfo ri = getWrapperTableModel().getRow( row );
             if (ri != null) {
                 Column listedColumn = ri.getRowObject();
                 // A virtual column's expression, or an identity placeholder, is shown in place of
@@ -544,7 +544,7 @@ public class SimpleCreateTablePanel extends ChildTableEditorPanel<Column, Table>
             DataTypeUsage dtu = null;
             DBObjectID objID = null;
             RowInfo ri;
-            ri = (RowInfo)getWrapperTableModel().getRow( rowIndx );
+            ri = getWrapperTableModel().getRow( rowIndx );
             if( ri != null ) {
                 listedColumn = ri.getRowObject();
                 dtu = listedColumn.getDataTypeUsage();
@@ -611,7 +611,7 @@ public class SimpleCreateTablePanel extends ChildTableEditorPanel<Column, Table>
                                                        boolean isSelected, boolean cellHasFocus,
                                                        int row, int column) {
             JLabel l = (JLabel)super.getTableCellRendererComponent(table, value, isSelected, cellHasFocus, row, column);
-            RowInfo ri = (RowInfo)getWrapperTableModel().getRow( row );
+            RowInfo ri = getWrapperTableModel().getRow( row );
             DataTypeUsage dtu = ri.getRowObject().getDataTypeUsage();
             // A null usage leaves whatever text the base renderer set.
             if (dtu != null) {

@@ -197,6 +197,65 @@ public class TableNestedDialogsTest extends DialogTestSupport {
         assertTrue(ddl[0], ddl[0].contains("SUBPARTITION BY HASH (COLUMN2) SUBPARTITIONS 4"));
     }
 
+    /** Partitions page: HASH on COLUMN1, one Individual partition added; picking Individual again keeps it. */
+    @Test
+    public void individualHashPartitionsKeptWhenIndividualIsPickedAgain() {
+        create("TABLE", "New Table", d -> {
+            Container cp = d.getContentPane();
+            advanced(cp);
+            type(cp, "TableInfoPanel.Name", "PART_HI");
+            ((AbstractButton) find(cp, "ColumnsTableEditorPanel.Add")).doClick();
+            page(cp, UIBundle.get("PARTITIONS_MAIN_TAB"));
+            JTabbedPane tabs = findType(findType(cp, TablePartitionPanel.class), JTabbedPane.class);
+            Container by = (Container) tabs.getComponentAt(0);
+            pick(find(by, "PartitionByPanel.OracleTablePartitions/partitionType"), "HASH");
+            shuttle(find(by, "PartitionByPanel.OracleTablePartitions/partitionColumns"), "COLUMN1");
+            tabs.setSelectedIndex(1);
+            Container parts = (Container) tabs.getComponentAt(1);
+            JComboBox<?> hashType = find(parts, "HashPartitionPanel.HashPartitionType");
+            pick(hashType, UIBundle.get("HASH_PARTITIONS_TYPE_INDIVIDUAL"));
+            menuItem(find(parts, "AddButtonMenu"), "Add Partition").doClick();
+            pick(hashType, UIBundle.get("HASH_PARTITIONS_TYPE_INDIVIDUAL"));
+        });
+        OracleTablePartitions p = (OracleTablePartitions) stored("TABLE", "PART_HI").getProperty("OracleTablePartitions");
+        assertEquals(OracleTablePartitions.PartitionType.HASH, p.getPartitionType());
+        assertEquals(1, p.getPartitions().length);
+    }
+
+    /**
+     * Partition Set page: CONSISTENT_HASH on COLUMN1, sets by REFERENCE on COLUMN2; ticking Define
+     * Reference Partitions opens Add, and the set added there is stored.
+     */
+    @Test
+    public void defineReferencePartitionSetsOpensAdd() {
+        boolean[] addOpen = new boolean[2];
+        create("TABLE", "New Table", d -> {
+            Container cp = d.getContentPane();
+            advanced(cp);
+            type(cp, "TableInfoPanel.Name", "PART_SET");
+            ((AbstractButton) find(cp, "ColumnsTableEditorPanel.Add")).doClick();
+            page(cp, UIBundle.get("PARTITIONS_MAIN_TAB"));
+            JTabbedPane tabs = findType(findType(cp, TablePartitionPanel.class), JTabbedPane.class);
+            Container by = (Container) tabs.getComponentAt(0);
+            pick(find(by, "PartitionByPanel.OracleTablePartitions/partitionType"), "CONSISTENT_HASH");
+            shuttle(find(by, "PartitionByPanel.OracleTablePartitions/partitionColumns"), "COLUMN1");
+            tabs.setSelectedIndex(3);
+            Container setBy = (Container) tabs.getComponentAt(3);
+            pick(find(setBy, "PartitionSetByPanel.OracleTablePartitions/partitionSetModel/partitionType"), "REFERENCE");
+            shuttle(find(setBy, "PartitionSetByPanel.OracleTablePartitions/partitionSetModel/partitionColumns"), "COLUMN2");
+            tabs.setSelectedIndex(4);
+            Container sets = (Container) tabs.getComponentAt(4);
+            ButtonMenu add = find(sets, "AddButtonMenu");
+            addOpen[0] = add.isEnabled();
+            ((AbstractButton) find(sets, "PartitionSetPanel.CheckDefinePartitions")).doClick();
+            addOpen[1] = add.isEnabled();
+            menuItem(add, UIBundle.get("PARTITIONSET_ADD_PARTITIONSET")).doClick();
+        });
+        assertEquals("Add before and after ticking", "[false, true]", java.util.Arrays.toString(addOpen));
+        OracleTablePartitions p = (OracleTablePartitions) stored("TABLE", "PART_SET").getProperty("OracleTablePartitions");
+        assertEquals("PARTITIONSET1", p.getPartitionSetModel().getPartitions()[0].getName());
+    }
+
     /** New Index, Storage page: PCTFREE 20 reaches the provider's index; the page has no table-only row. */
     @Test
     public void indexStoragePageCommitsItsEdit() {

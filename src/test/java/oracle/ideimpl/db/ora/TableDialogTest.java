@@ -248,6 +248,27 @@ public class TableDialogTest {
         assertEquals(shown[0], columns(table("MOVES")));
     }
 
+    /** New Table: the Not Null header dragged to the front, then Not Null ticked: the column is NOT NULL, no primary key is made. */
+    @Test
+    public void notNullAfterColumnReorder() throws Exception {
+        boolean[] ok = new boolean[1];
+        drive(d -> {
+            Container cp = d.getContentPane();
+            advanced(cp, false);
+            type((JTextComponent) find(cp, "TableInfoPanel.Name"), "REORDERED");
+            JTable t = (JTable) find(cp, "SimpleCreateTablePanel.ColumnTable");
+            t.moveColumn(t.getColumnModel().getColumnIndex("notNull"), 0);
+            assertTrue(t.editCellAt(0, 0));
+            ((AbstractButton) t.getEditorComponent()).doClick();
+            ok[0] = d.pressOK();
+        });
+        assertTrue(TestHost.click(TestHost.folder(ORACLE, "TABLE"), "New Table"));
+        assertTrue(ok[0]);
+        Table t = table("REORDERED");
+        assertTrue(t.getColumn("COLUMN1").isNotNull());
+        assertNull(PKConstraint.getPrimaryKey(t));
+    }
+
     /**
      * Partitions page: choosing subpartition columns resizes only the subpartitions' MAXVALUE lists; a
      * RANGE partition's MAXVALUE list keeps one value per partition column.

@@ -480,7 +480,7 @@ public final class FKMappingsTable
       
       boolean hasColumns = false;
       
-      for (int i = 0; i < layout.length; i++)
+      for (int i = 0; layout != null && i < layout.length; i++)
       {
         // Local column IDs are matched to reference columns by position; when the FK has fewer
         // column IDs than the layout, the extra rows start with a null local column.

@@ -162,11 +162,7 @@ public class TableNestedDialogsTest extends DialogTestSupport {
         String[] ddl = new String[1];
         create("TABLE", "New Table", d -> {
             Container cp = d.getContentPane();
-            advanced(cp);
-            type(cp, "TableInfoPanel.Name", "PART_LH");
-            ((AbstractButton) find(cp, "ColumnsTableEditorPanel.Add")).doClick();
-            page(cp, UIBundle.get("PARTITIONS_MAIN_TAB"));
-            JTabbedPane tabs = findType(findType(cp, TablePartitionPanel.class), JTabbedPane.class);
+            JTabbedPane tabs = partitionTabs(cp, "PART_LH");
             Container by = (Container) tabs.getComponentAt(0);
             pick(find(by, "PartitionByPanel.OracleTablePartitions/partitionType"), "LIST");
             shuttle(find(by, "PartitionByPanel.OracleTablePartitions/partitionColumns"), "COLUMN1");
@@ -201,12 +197,7 @@ public class TableNestedDialogsTest extends DialogTestSupport {
     @Test
     public void individualHashPartitionsKeptWhenIndividualIsPickedAgain() {
         create("TABLE", "New Table", d -> {
-            Container cp = d.getContentPane();
-            advanced(cp);
-            type(cp, "TableInfoPanel.Name", "PART_HI");
-            ((AbstractButton) find(cp, "ColumnsTableEditorPanel.Add")).doClick();
-            page(cp, UIBundle.get("PARTITIONS_MAIN_TAB"));
-            JTabbedPane tabs = findType(findType(cp, TablePartitionPanel.class), JTabbedPane.class);
+            JTabbedPane tabs = partitionTabs(d.getContentPane(), "PART_HI");
             Container by = (Container) tabs.getComponentAt(0);
             pick(find(by, "PartitionByPanel.OracleTablePartitions/partitionType"), "HASH");
             shuttle(find(by, "PartitionByPanel.OracleTablePartitions/partitionColumns"), "COLUMN1");
@@ -230,12 +221,7 @@ public class TableNestedDialogsTest extends DialogTestSupport {
     public void defineReferencePartitionSetsOpensAdd() {
         boolean[] addOpen = new boolean[2];
         create("TABLE", "New Table", d -> {
-            Container cp = d.getContentPane();
-            advanced(cp);
-            type(cp, "TableInfoPanel.Name", "PART_SET");
-            ((AbstractButton) find(cp, "ColumnsTableEditorPanel.Add")).doClick();
-            page(cp, UIBundle.get("PARTITIONS_MAIN_TAB"));
-            JTabbedPane tabs = findType(findType(cp, TablePartitionPanel.class), JTabbedPane.class);
+            JTabbedPane tabs = partitionTabs(d.getContentPane(), "PART_SET");
             Container by = (Container) tabs.getComponentAt(0);
             pick(find(by, "PartitionByPanel.OracleTablePartitions/partitionType"), "CONSISTENT_HASH");
             shuttle(find(by, "PartitionByPanel.OracleTablePartitions/partitionColumns"), "COLUMN1");
@@ -305,6 +291,15 @@ public class TableNestedDialogsTest extends DialogTestSupport {
         AbstractButton advanced = find(cp, "TableInfoPanel.Advanced");
         if (!advanced.isSelected())
             advanced.doClick();
+    }
+
+    /** With Advanced, names the new table, adds one column and opens the Partitions page's tabs. */
+    private static JTabbedPane partitionTabs(Container cp, String name) {
+        advanced(cp);
+        type(cp, "TableInfoPanel.Name", name);
+        ((AbstractButton) find(cp, "ColumnsTableEditorPanel.Add")).doClick();
+        page(cp, UIBundle.get("PARTITIONS_MAIN_TAB"));
+        return findType(findType(cp, TablePartitionPanel.class), JTabbedPane.class);
     }
 
     /** Selects a page of the dialog's page tree (the Columns page holds tabs of its own). */

@@ -140,9 +140,8 @@ public abstract class BaseEditorTabTable<C extends ChildDBObject, P extends DBOb
     }
 
     public void clearRows() {
-      // No table event is fired here or in addRow, so the view only reflects changes after a later
-      // repaint or model refresh.
       m_rowData.clear();
+      fireTableDataChanged();
     }
 
     public void addRow(int rowIndex, Object... cellValues) {
@@ -154,6 +153,7 @@ public abstract class BaseEditorTabTable<C extends ChildDBObject, P extends DBOb
       // Inserts before any row already at rowIndex; an index above the current row count throws
       // IndexOutOfBoundsException.
       m_rowData.add(rowIndex, row);
+      fireTableRowsInserted(rowIndex, rowIndex);
     }
   }
 }

@@ -2238,10 +2238,8 @@ public abstract class ChildTableEditorPanel<C extends ChildDBObject, P extends D
     {
       // rollback as necessary and then finish cancelling
       if ( m_componentWrapper instanceof AsynchronousComponentWrapper )
-      {
         cancelCurrentWrapper();
-        super.cancelCellEditing();
-      }
+      super.cancelCellEditing();
       removeFocusManagerPropertyChangeListener();
     }
   } // ComponentWrapperCellEditor class

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.event.ActionEvent;
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 import java.util.ArrayList;
@@ -267,6 +268,46 @@ public class TableDialogTest {
         Table t = table("REORDERED");
         assertTrue(t.getColumn("COLUMN1").isNotNull());
         assertNull(PKConstraint.getPrimaryKey(t));
+    }
+
+    /** Properties > Columns: the Constraints tab follows the picked column; a row picked there goes with it. */
+    @Test
+    public void columnConstraintsFollowTheColumn() throws Exception {
+        int[] shown = new int[3];
+        drive(d -> {
+            Container cp = d.getContentPane();
+            JTable columns = (JTable) find(cp, "ColumnsTableEditorPanel.ColumnTable");
+            columns.setRowSelectionInterval(0, 0); // DEPARTMENT_ID, the primary key's column
+            JTabbedPane tabs = find(cp, JTabbedPane.class);
+            tabs.setSelectedIndex(tabs.indexOfTab("Constraints"));
+            JTable constraints = (JTable) find(cp, "ColumnConstraintsTablePanel.Table");
+            shown[0] = constraints.getRowCount();
+            constraints.setRowSelectionInterval(0, 0);
+            columns.setRowSelectionInterval(2, 2); // LOCATION, in no constraint
+            tabs.setSelectedIndex(tabs.indexOfTab("Constraints"));
+            shown[1] = constraints.getRowCount();
+            shown[2] = constraints.getSelectedRow();
+            d.pressCancel();
+        });
+        assertTrue(TestHost.click(TestHost.node(ORACLE, "TABLE", "DEPARTMENTS"), "Properties"));
+        assertEquals(1, shown[0]);
+        assertEquals(0, shown[1]);
+        assertEquals("no row stays picked", -1, shown[2]);
+    }
+
+    /** Properties > Columns: Escape in a Not Null cell ends the edit, as in any other cell. */
+    @Test
+    public void escapeEndsTheCellEdit() throws Exception {
+        boolean[] editing = new boolean[1];
+        drive(d -> {
+            JTable t = (JTable) find(d.getContentPane(), "ColumnsTableEditorPanel.ColumnTable");
+            assertTrue(t.editCellAt(2, t.getColumnModel().getColumnIndex("notNull")));
+            t.getActionMap().get("cancelEdit").actionPerformed(new ActionEvent(t, ActionEvent.ACTION_PERFORMED, "cancelEdit"));
+            editing[0] = t.isEditing();
+            d.pressCancel();
+        });
+        assertTrue(TestHost.click(TestHost.node(ORACLE, "TABLE", "DEPARTMENTS"), "Properties"));
+        assertFalse("the cell editor stays open", editing[0]);
     }
 
     /**

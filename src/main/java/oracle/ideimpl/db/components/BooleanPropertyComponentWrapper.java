@@ -93,22 +93,26 @@ public class BooleanPropertyComponentWrapper extends ComponentWrapper<JCheckBox>
     // Maps the value to the checked state; with m_onState false, TRUE gives unchecked and any
     // other value gives checked.
     boolean toggle = Boolean.TRUE.equals(value) == m_onState;
-    // Allowed values are rechecked only when the selection actually changes.
     if (selected != toggle)
     {
       checkBox.setSelected(toggle);
-      // Set enablement of control based on the allowed value for the supplied value
-      Collection allowed = getProvider().getPropertyManager().getAllowedPropertyValues(getOriginalObject(),
-          getUpdatedObject(), getPropertyName());
-      boolean enabled = true;
-      if (allowed != null)
-      {
-        // Ensure all boolean values are tracked
-        boolean booleanOK = (allowed.contains(Boolean.TRUE) && allowed.contains(Boolean.FALSE));
-        // Disabled only when the value is allowed but its opposite is not; a value outside the
-        // allowed set leaves the box enabled so it can be changed.
-        enabled = !(allowed.contains(value)) || booleanOK;
-      }
+    }
+    // Set enablement of control based on the allowed value for the supplied value
+    Collection allowed = getProvider().getPropertyManager().getAllowedPropertyValues(getOriginalObject(),
+        getUpdatedObject(), getPropertyName());
+    boolean enabled = true;
+    if (allowed != null)
+    {
+      // Ensure all boolean values are tracked
+      boolean booleanOK = (allowed.contains(Boolean.TRUE) && allowed.contains(Boolean.FALSE));
+      // Disabled only when the value is allowed but its opposite is not; a value outside the
+      // allowed set leaves the box enabled so it can be changed.
+      enabled = !(allowed.contains(value)) || booleanOK;
+    }
+    // An unchanged selection is only ever disabled here, so a box that processComponent disabled
+    // is not enabled again.
+    if (selected != toggle || !enabled)
+    {
       setEnabled(enabled);
     }
   }

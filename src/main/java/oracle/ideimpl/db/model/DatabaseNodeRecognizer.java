@@ -3,6 +3,7 @@ package oracle.ideimpl.db.model;
 import oracle.ide.db.model.ConnectionStoreNode;
 import oracle.ide.db.model.DBObjectNodeUtil;
 import oracle.ide.db.model.DBObjectProviderNode;
+import oracle.ide.db.model.DBObjectTypeNode;
 import oracle.ide.db.model.DatabaseNode;
 import oracle.javatools.db.DatabaseFactory;
 import oracle.javatools.util.ModelUtil;
@@ -56,11 +57,12 @@ public abstract class DatabaseNodeRecognizer<T> extends ProviderNodeRecognizer<T
   }
 
   /**
-   * Returns if a DatabaseNode
+   * Returns if a DatabaseNode, or a provider node that is not a type node
    * @return true if a database tree node
    */
   public final boolean isProviderNode(T node) {
-    return isConnectionNode(node);
+    return isConnectionNode(node) ||
+        (node instanceof DBObjectProviderNode && !(node instanceof DBObjectTypeNode));
   }
 
   /**
